@@ -1,0 +1,56 @@
+package com.almevio.common.manager
+
+import android.icu.text.SimpleDateFormat
+import com.tencent.mmkv.MMKV
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Daily counters reset at most once per process: the init block runs on first access to AdManager,
+ * so a process that stays alive past midnight keeps the previous day's counts until restarted.
+ */
+object AdManager {
+    init {
+        updateUsageIfNeeded()
+    }
+
+    private fun updateUsageIfNeeded() {
+        // Uses the device's local date, so changing the device clock or time zone can trigger an
+        // extra reset.
+        val lastUpdatedDate =
+            SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(Date())// 获取当前日期（格式：yyyyMMdd）
+        val mmkv = MMKV.h() // 使用MMKV存储键值对
+        val storedDate = mmkv.g("lastUpdateDate", "") // 获取存储的上次更新日期
+        // An empty stored date (first run) also differs from today, so the counters and the
+        // no-more-ask flag start cleared.
+        if (lastUpdatedDate != storedDate) { // 如果日期不同，说明需要更新用量
+            mmkv.i(0, "dailyUsage")
+            mmkv.i(0, "signInActivityUsage")
+            mmkv.i(0, "tipForExpire")
+            mmkv.l("lastUpdateDate", lastUpdatedDate)
+            mmkv.m("noMoreAskOfTheDay",false)
+        }
+    }
+
+    fun getDailyUsage(): Int {
+        return MMKV.h().c(0,"dailyUsage")// 获取当前日常用量
+    }
+
+    fun updateDailyUsage(newUsage: Int) {
+        MMKV.h().i(newUsage,"dailyUsage")// 更新日常用量
+    }
+
+    /**签到活动用量，过期提示用量，保存在MMKV中，每天重置 */
+    fun getSignInActivityUsage(): Int {
+        return MMKV.h().c(0,"signInActivityUsage")
+    }
+    fun updateSignInActivityUsage(newUsage: Int) {
+        MMKV.h().i(newUsage,"signInActivityUsage")
+    }
+    fun getTipForExpireUsage(): Int {
+        return MMKV.h().c(0,"tipForExpire")
+    }
+    fun updateTipForExpireUsage(newUsage: Int) {
+        MMKV.h().i(newUsage,"tipForExpire")
+    }
+}

@@ -1,0 +1,78 @@
+package com.gallafen.dianmao.hide.ui
+
+import adapter.HideIconAdapter
+import android.os.Bundle
+import android.util.Log
+import androidx.recyclerview.widget.GridLayoutManager
+import com.gallafen.dianmao.hide.R
+import com.gallafen.dianmao.hide.databinding.ActivityHideReplaceLogoBinding
+import com.almevio.framework.base.BaseDataBindActivity
+import com.almevio.framework.toast.TipsToast
+import com.almevio.framework.utils.StatusBarSettingHelper
+import repository.HideIconRepository
+
+/**
+ * Grid picker for the disguise icon, four icons per row.
+ */
+class HideReplaceIconActivity : BaseDataBindActivity<ActivityHideReplaceLogoBinding>() {
+
+    private var selectedIndex = defaultIndex()
+
+    private lateinit var hideReplaceIconAdapter: HideIconAdapter
+
+    override fun initView(savedInstanceState: Bundle?) {
+        //状态栏透明和间距处理
+        StatusBarSettingHelper.setStatusBarTranslucent(
+            this,
+        ) // true状态栏字体各种颜色和图标   false白色
+        StatusBarSettingHelper.statusBarLightMode(this, false)
+
+        // If the extra is missing, the default index 0 is used.
+        val index = intent.getIntExtra("HIDE_REPLACE_INDEX_KEY", defaultIndex())
+        Log.d(TAG, "HIDE_REPLACE_INDEX_KEY:$index")
+        selectedIndex = index
+
+        hideReplaceIconAdapter = HideIconAdapter {
+            // Only the old and new cells are redrawn, so just the selection highlight changes.
+            hideReplaceIconAdapter.apply {
+                val oldIndex = selected
+                selected = it
+                notifyItemChanged(oldIndex)
+                notifyItemChanged(selected)
+            }
+            mBinding?.hideReplaceRecyclerView?.requestLayout()
+        }
+        mBinding?.hideReplaceRecyclerView?.adapter = hideReplaceIconAdapter
+
+        mBinding?.hideReplaceRecyclerView?.layoutManager = GridLayoutManager(this, 4)
+        // Starts with the passed index selected, then loads the icon list and rebinds every cell.
+        hideReplaceIconAdapter.apply {
+            val oldIndex = selected
+            selected = index
+            notifyItemChanged(oldIndex)
+            notifyItemChanged(index)
+            icons = HideIconRepository.icons()
+            notifyDataSetChanged()
+        }
+
+        // 选择icon
+        mBinding.sureReplace.setOnClickListener {
+            // selectedIndex is the index the screen was opened with. If it is still the default,
+            // the screen closes without calling chooseIcon.
+            if (selectedIndex == defaultIndex()) {
+                onBackPressed()
+                return@setOnClickListener
+            }
+            // Saves the icon the adapter currently has selected.
+            HideIconRepository.chooseIcon(this, hideReplaceIconAdapter.selected)
+            TipsToast.showTips(getString(R.string.hide_set_icon_succeeded))
+            onBackPressed()
+
+        }
+
+    }
+
+    companion object {
+        fun defaultIndex(): Int = 0
+    }
+}

@@ -1,0 +1,23 @@
+package com.gallafen.dianmao.main.adapter
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+
+/**
+ * Image target that shows a loaded cover bitmap unless the adapter hides thumbnails.
+ */
+class CoverImageTarget(private val imageView: AppCompatImageView, private val adapter: TelriBexAdapter) : j4.c_2<Bitmap>() {
+    override fun b(resource: Bitmap) {
+        imageView.setImageBitmap(resource)
+        // The bitmap is always set, but hidden thumbnails keep the view's current visibility.
+        if(!adapter.hideThumbnail)
+            imageView.visibility = View.VISIBLE
+    }
+
+    /**
+     * Does nothing, so a cleared load leaves the last bitmap showing.
+     */
+    override fun h(placeholder: Drawable?) {}
+}

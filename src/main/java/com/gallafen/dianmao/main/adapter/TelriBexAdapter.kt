@@ -1,0 +1,259 @@
+package com.gallafen.dianmao.main.adapter
+
+import android.graphics.Bitmap
+import android.os.CountDownTimer
+import android.util.Log
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.ImageViewTarget
+import com.gallafen.dianmao.main.R
+import com.almevio.common.model.TelriBex
+import com.almevio.common.model.PhonePageType
+import com.almevio.common.provider.UserServiceProvider
+import com.almevio.framework.ext.dp
+import com.almevio.framework.ext.updateVisibility
+import com.almevio.framework.utils.ViewUtils
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * Banner adapter for cloud phone cards. It is also a coroutine scope on the main thread, backed by
+ * a supervisor job so one failed child does not cancel the others.
+ */
+class TelriBexAdapter: BaseBannerAdapter<TelriBex>(), CoroutineScope {
+
+    var onItemAction: ((String?, Int?, String?) -> Unit)? = null
+    var onToPayClick: (() -> Unit)? = null
+    var onCancelClick: (() -> Unit)? = null
+    var onRemindClick: ((TelriBex) -> Unit)? = null
+    var onExchangeClick: ((TelriBex) -> Unit)? = null
+
+    // 存储每个item的计时器
+    private val countDownTimers: HashMap<Int, CountDownTimer> = hashMapOf()
+
+    /**
+     * Binds one card. The item may be null: text fields get null, and the remind and exchange
+     * callbacks are skipped.
+     */
+    override fun a(holder: BaseViewHolder<TelriBex>?, item: TelriBex?, position: Int) {
+        holder?.findViewById<AppCompatButton>(R.id.exchangePayTv)?.updateVisibility(item?.exchange_for_purchase == 1, true)
+
+        holder?.findViewById<AppCompatTextView>(R.id.phoneNameTv)?.text = item?.pod_name
+        // Status 10 shows the initializing text instead of the connecting text.
+        val isSpace = item != null && item.status == 10
+        val loadingTxt = if (isSpace) R.string.phone_initializing_text else R.string.phone_connect_text
+
+        holder?.findViewById<View>(R.id.loading_text)?.let {
+            if(it is TextView) {
+                it.setText(loadingTxt)
+            }
+        }
+
+        ViewUtils.setClipViewCornerRadius(holder?.findViewById<ConstraintLayout>(R.id.itemViewContainer), 20f.dp())
+
+        ViewUtils.setClipViewCornerRadius(holder?.findViewById<ConstraintLayout>(R.id.itemViewContainer), 20f.dp())
+        holder?.findViewById<ConstraintLayout>(R.id.toPayBtn)?.setOnClickListener {
+            onToPayClickListener(item)
+        }
+        holder?.findViewById<AppCompatButton>(R.id.trialPhoneBtn)?.setOnClickListener {
+            onToPayClickListener(item)
+        }
+        holder?.findViewById<AppCompatButton>(R.id.toPayNewBtn)?.setOnClickListener {
+            onToPayClickListener(item)
+        }
+
+        holder?.findViewById<AppCompatButton>(R.id.cancelPhoneBtn)?.setOnClickListener {
+            onCancelClickListener(item)
+        }
+        holder?.findViewById<AppCompatButton>(R.id.remindPayTv)?.setOnClickListener {
+            onRemindClickListener(item)
+        }
+        holder?.findViewById<AppCompatButton>(R.id.exchangePayTv)?.setOnClickListener {
+            onExchangeClickListener(item)
+        }
+
+        holder?.findViewById<FrameLayout>(R.id.settingBtn)?.setOnClickListener {
+            onItemAction?.invoke(item?.pod_id, item?.status, item?.pod_name)
+        }
+
+        // A URL is built only when screenPic and its download_url are both present. Escaped
+        // slashes in it are turned back into "/".
+        val cloudImage: String? = if (item != null && item.screenPic != null && item.screenPic?.download_url != null) {
+            // 还原地址中被转义的斜杠
+            item.screenPic?.download_url?.replace("\\/", "/")?.replace("%2F", "/")
+        } else {
+            null
+        }
+
+
+        Log.d("下载图片地址", cloudImage.toString())
+
+        val itemImage = holder?.findViewById<AppCompatImageView>(R.id.phoneThumbnailIm)
+        // When hideThumbnail is set, the thumbnail is hidden whatever image is available.
+        if (hideThumbnail && itemImage != null) {
+                itemImage.visibility = View.GONE
+        }
+        holder?.itemView?.let {
+            // Loading starts only if the image view already holds a drawable. A missing URL hides
+            // the view instead.
+            if (!hideThumbnail && itemImage?.drawable != null) {
+                if (cloudImage != null) {
+                    // This custom target writes the bitmap straight into the view.
+                    Glide.with(it.context).asBitmap().load(cloudImage).into(object : ImageViewTarget<Bitmap>(itemImage){
+                        override fun setResource(resource: Bitmap?) {
+                            itemImage.setImageBitmap(resource)
+                        }
+                    })
+                } else {
+                    itemImage.visibility = View.GONE
+                }
+            }
+        }
+
+        (item ?: TelriBex()).let {
+            // diff_time is in seconds, so 90 gives 90000 ms. A null item falls back to a default
+            // TelriBex.
+            val countdownTime = it.diff_time * 1000L
+            if (countdownTime > 0L) {
+                // Timers are keyed by holder hashCode. The old one is cancelled first, so a
+                // rebound holder never runs two timers on the same views.
+                holder?.let { viewHolder -> countDownTimers[viewHolder.hashCode()]?.cancel() }
+                val timer = PhoneCountdownTimer(countdownTime, it, holder, this, position).start()
+                if (holder != null) {
+                    countDownTimers[holder.hashCode()] = timer
+                }
+            } else {
+                // A zero or negative remaining time shows 0, 0, 0.
+                holder?.findViewById<AppCompatTextView>(R.id.timeRemind)?.text = holder?.itemView?.context?.getString(R.string.countdown_text, 0, 0, 0)
+            }
+        }
+    }
+
+    /**
+     * Read during binding, so set it before items are bound.
+     */
+    var hideThumbnail = false
+
+
+    override fun getLayoutId(type: Int): Int {
+        // Starting, restarting, closing and close-complete share one layout. Any other unknown
+        // type gets the end layout.
+        return if (type == PhonePageType.NORMAL.value) {
+            R.layout.layout_cp_item
+        }
+        else if (type == PhonePageType.FOOT_VIEW.value) {
+            R.layout.layout_cp_add_item
+        }
+        else if (type == PhonePageType.STARTING.value) {
+            R.layout.layout_phone_starting
+        }
+        else if (type == PhonePageType.RESTARTING.value) {
+            R.layout.layout_phone_starting
+        }
+        else if (type == PhonePageType.CLOSING.value) {
+            R.layout.layout_phone_starting
+        }
+        else if (type == PhonePageType.CLOSE_COMPLETE.value) {
+            R.layout.layout_phone_starting
+        }
+        else if (type == PhonePageType.TRIAL.value) {
+            R.layout.layout_phone_trial
+        }
+        else R.layout.layout_cp_end
+    }
+
+    override fun getViewType(position: Int): Int {
+        // The trial page is first only for trial users with at least two entries. The last
+        // position is always the footer.
+        return if (UserServiceProvider.isTrialUsers() && a.size >=2 && position == 0) {
+            // 试用用户，把试用放在列表第一个
+            PhonePageType.TRIAL.value
+        }   else if (position == a.size - 1) {
+            PhonePageType.FOOT_VIEW.value
+        }   else  when (a[position].status) {
+            1 -> {
+                // Time nearly run out (at most 1 second) marks the item expired. This changes the
+                // item to END_TIME and status 222, so later calls take the 222 branch.
+                if (a[position].diff_time <= 1 && a[position].viewType != PhonePageType.FOOT_VIEW){
+                    a[position].viewType = PhonePageType.END_TIME
+                    a[position].status = 222
+                    PhonePageType.END_TIME.value
+                } else {
+                    (a[position].viewType ?: PhonePageType.NORMAL).value
+                }
+            }
+            2 -> {
+                a[position].viewType = PhonePageType.CLOSE_COMPLETE
+                PhonePageType.CLOSE_COMPLETE.value
+            }
+            3 -> {
+                a[position].viewType = PhonePageType.CLOSING
+                PhonePageType.CLOSING.value
+            }
+            0 -> {
+                a[position].viewType = PhonePageType.STARTING
+                PhonePageType.STARTING.value
+            }
+            4 -> {
+                a[position].viewType = PhonePageType.RESTARTING
+                PhonePageType.RESTARTING.value
+            }
+            // Status 10 is shown as starting, like status 0.
+            10 -> {
+                a[position].viewType = PhonePageType.STARTING
+                PhonePageType.STARTING.value
+            }
+            222 -> {
+                PhonePageType.END_TIME.value
+            }
+            else -> PhonePageType.FOOT_VIEW.value
+        }
+    }
+
+    /**
+     * 开通云手机
+     */
+    private fun onToPayClickListener(item: TelriBex?) {
+        // item is not passed on; the callback takes no arguments.
+        onToPayClick?.invoke()
+    }
+
+    /**
+     * 取消开通云手机
+     */
+    private fun onCancelClickListener(item: TelriBex?) {
+        onCancelClick?.invoke()
+    }
+
+    private fun onRemindClickListener(item: TelriBex?) {
+        // A null item drops the click.
+        item?.let { onRemindClick?.invoke(it) }
+    }
+
+    private fun onExchangeClickListener(item: TelriBex?) {
+        item?.let {
+            onExchangeClick?.invoke(it)
+        }
+    }
+
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main + supervisorJob
+
+    private val supervisorJob = SupervisorJob()
+
+    override fun onViewRecycled(holder: BaseViewHolder<TelriBex>) {
+        // Stops the holder's timer. The map entry is kept and is replaced on the next bind.
+        countDownTimers[holder.hashCode()]?.cancel()
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.gallafen.dianmao.main.ui
+
+import a6.f_2
+import android.widget.CompoundButton
+import androidx.appcompat.widget.SwitchCompat
+
+class SwitchPermissionCallback(switchCompat: SwitchCompat) : f_2 {
+    val switchView: CompoundButton = switchCompat
+
+    override fun onGranted(permissions: List<String>, all: Boolean) {
+        // A partial grant leaves the switch unchanged. Any denial turns it off.
+        if(!all){
+            return
+        }
+        switchView.isChecked = true
+    }
+
+    override fun onDenied(permissions: List<String>, never: Boolean) {
+        switchView.isChecked = false
+
+    }
+}

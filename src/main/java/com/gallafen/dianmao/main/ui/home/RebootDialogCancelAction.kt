@@ -1,0 +1,12 @@
+package com.gallafen.dianmao.main.ui.home
+
+import android.app.Dialog
+
+/**
+ * Tolerates a null dialog.
+ */
+object RebootDialogCancelAction : (Dialog?) -> Unit {
+    override fun invoke(dialog: Dialog?) {
+        dialog?.dismiss()
+    }
+}

@@ -1,0 +1,10 @@
+package com.gallafen.dianmao.pay.ui
+
+import com.almevio.framework.event.FlowEventBus
+
+class PaySubscribeEventCoroutine(private val activity: PayActivity){
+    suspend fun run(){
+        // Subscribes to "WxPay" events tied to the activity lifecycle, so delivery stops with it.
+        FlowEventBus.subscribe(activity.lifecycle, "WxPay", onCallback = PayWxResultHandler(activity))
+    }
+}

@@ -1,0 +1,32 @@
+package com.gallafen.dianmao.phone.service
+
+import android.content.Context
+import android.content.Intent
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.gallafen.dianmao.phone.ui.PhoneActivity
+import com.almevio.common.model.TelriBex
+import com.almevio.common.service.IPhoneService
+import java.io.Serializable
+
+/**
+ * This path is how other modules reach this service through ARouter. Changing it breaks callers
+ * that look it up by path.
+ */
+@Route(path = "/phone/service/phone")
+class PhoneService : IPhoneService {
+    override fun init(context: Context?) {
+
+    }
+
+    /**
+     * The list is put into the Intent as a Serializable, so the receiving activity gets its own
+     * deserialized copy. Index is passed as "position".
+     */
+    override fun toPhone(context: Context, telriBex: TelriBex?, telriBexList: MutableList<TelriBex>, index: Int) {
+        val intent = Intent(context, PhoneActivity::class.java)
+        intent.putExtra("cloud_phone", telriBex)
+        intent.putExtra("cloud_phone_list",telriBexList as Serializable?)
+        intent.putExtra("position",index)
+        context.startActivity(intent)
+    }
+}

@@ -1,0 +1,39 @@
+package com.gallafen.dianmao.phone.ui
+
+import android.util.Log
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import com.gallafen.dianmao.phone.R
+import com.tencent.mmkv.MMKV
+import floating.FloatViewCallbacks
+
+class RegisterCallbackAction(private val activity: PhoneActivity) : (FloatViewCallbacks.Builder)-> Unit {
+    override fun invoke(callbacks: FloatViewCallbacks.Builder) {
+       callbacks.createdCallback= FloatViewReadyAction(callbacks,activity)
+    }
+    /**
+     * Stores the created float view on the activity and starts the guide the first time.
+     */
+    class FloatViewReadyAction(private val callbacks: FloatViewCallbacks.Builder, private val activity: PhoneActivity) : (Boolean, String?, View?) -> Unit {
+        override fun invoke(created: Boolean, message: String?, view: View?) {
+            if (view != null) {
+                val floatIm = view.findViewById<View>(R.id.floatIm)
+                (floatIm as AppCompatImageView).setOnClickListener(PhoneMenuClickListener(activity, 5))
+                activity.easyFloatView = floatIm
+                // Same "guide" flag as the drawer listener; while it is unset, the drawer is
+                // toggled so the drawer callbacks run.
+                if (!MMKV.h().b("guide", false)) {
+                    activity.statsHidden = true
+                    if ( activity.mBinding.drawerLayout.m()) {
+                        activity.mBinding.drawerLayout.c()
+                    }else{
+                        Log.d("lsce===>", "showGuideView1")
+                        activity.mBinding.drawerLayout.q()
+                    }
+                }
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.gyf.immersionbar;
+
+import android.app.Fragment;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+public final class o_2 extends Fragment {
+
+    /**
+     * Set by the owner before the fragment reaches its lifecycle callbacks; every callback checks
+     * it for null, so an unset fragment does nothing.
+     */
+    public j_2 a;
+
+    @Override
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (a != null) {
+            getResources().getConfiguration();
+            a.a();
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Calls c() once and then drops the reference, so later callbacks on this fragment become
+        // no-ops.
+        super.onDestroyView();
+        if (a != null) {
+            a.c();
+            a = null;
+        }
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        if (a != null) {
+            a.b();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (a != null) {
+            a.d();
+        }
+    }
+
+
+}

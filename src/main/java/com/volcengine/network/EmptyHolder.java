@@ -1,0 +1,7 @@
+package com.volcengine.network;
+
+/**
+ * Final and without members, so it carries no state.
+ */
+public final class EmptyHolder {
+}
