@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.almevio.common.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the dialog_share layout, built by bind, which fails if
@@ -74,12 +74,12 @@ public final class DialogShareBinding implements ViewBinding {
         // missing view and the error message can name it.
         missingId: {
             id = R.id.bottom_container;
-            LinearLayout bottomContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomContainer == null) {
                 break missingId;
             }
             id = R.id.cancelBtn;
-            TextView cancelBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView cancelBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cancelBtn == null) {
                 break missingId;
             }
@@ -87,22 +87,22 @@ public final class DialogShareBinding implements ViewBinding {
             // the missing id; a root that is not a ConstraintLayout throws ClassCastException.
             ConstraintLayout dialogContainer = (ConstraintLayout) rootView;
             id = R.id.save_but;
-            LinearLayout saveBut = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout saveBut = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (saveBut == null) {
                 break missingId;
             }
             id = R.id.share_qq;
-            LinearLayout shareQq = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout shareQq = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (shareQq == null) {
                 break missingId;
             }
             id = R.id.share_wx;
-            LinearLayout shareWx = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout shareWx = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (shareWx == null) {
                 break missingId;
             }
             id = R.id.share_wx_friend;
-            LinearLayout shareWxFriend = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout shareWxFriend = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (shareWxFriend == null) {
                 break missingId;
             }

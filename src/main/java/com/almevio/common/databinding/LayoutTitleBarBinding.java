@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.almevio.common.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_title_bar; bind fails if any required child id is
@@ -85,27 +85,27 @@ public final class LayoutTitleBarBinding implements ViewBinding {
         missingId: {
             id = R.id.divider_line;
             // Kept as a plain View, so the divider may be any view type without a cast failure.
-            View dividerLine = ViewFinder.findChildViewById(rootView, id);
+            View dividerLine = ViewBindings.findChildViewById(rootView, id);
             if (dividerLine == null) {
                 break missingId;
             }
             id = R.id.iv_left_icon;
-            AppCompatImageView ivLeftIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView ivLeftIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLeftIcon == null) {
                 break missingId;
             }
             id = R.id.ll_back_layer;
-            LinearLayout llBackLayer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llBackLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llBackLayer == null) {
                 break missingId;
             }
             id = R.id.ll_right_layer;
-            LinearLayout llRightLayer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llRightLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llRightLayer == null) {
                 break missingId;
             }
             id = R.id.right_iv_icon;
-            AppCompatImageView rightIvIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView rightIvIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (rightIvIcon == null) {
                 break missingId;
             }
@@ -113,17 +113,17 @@ public final class LayoutTitleBarBinding implements ViewBinding {
             // missing; a non-ConstraintLayout root throws ClassCastException.
             ConstraintLayout root = (ConstraintLayout) rootView;
             id = R.id.tv_left;
-            AppCompatTextView tvLeft = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvLeft = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLeft == null) {
                 break missingId;
             }
             id = R.id.tv_middle;
-            AppCompatTextView tvMiddle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvMiddle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMiddle == null) {
                 break missingId;
             }
             id = R.id.tv_right;
-            AppCompatTextView tvRight = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvRight = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRight == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.almevio.common.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of view_empty_data, the image and text shown when a list has
@@ -58,7 +58,7 @@ public final class ViewEmptyDataBinding implements ViewBinding {
         // message.
         missingId: {
             id = R.id.iv_no_data;
-            ImageView ivNoData = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivNoData == null) {
                 break missingId;
             }
@@ -66,7 +66,7 @@ public final class ViewEmptyDataBinding implements ViewBinding {
             // LinearLayout throws ClassCastException.
             LinearLayout llRoot = (LinearLayout) rootView;
             id = R.id.tv_no_data;
-            TextView tvNoData = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvNoData = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNoData == null) {
                 break missingId;
             }

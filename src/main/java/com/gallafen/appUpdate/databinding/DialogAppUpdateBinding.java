@@ -13,12 +13,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.gallafen.appUpdate.R$id;
-import com.gallafen.appUpdate.R$layout;
+import com.gallafen.appUpdate.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the app update dialog. The layout root must be a LinearLayout, because
@@ -115,7 +114,7 @@ public final class DialogAppUpdateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and attaches by hand below. Passing attachToParent=true requires a
     // non-null parent, or addView throws.
-    View root = inflater.inflate(R$layout.dialog_app_update, parent, false);
+    View root = inflater.inflate(R.layout.dialog_app_update, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -133,93 +132,93 @@ public final class DialogAppUpdateBinding implements ViewBinding {
     // Each break leaves this block and falls through to the error path below; the return inside is
     // reached only when all views are found.
     missingId: {
-      id = R$id.check_icon;
-      ImageView checkIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.check_icon;
+      ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkIcon == null) {
         break missingId;
       }
 
-      id = R$id.close_dialog2;
-      ImageButton closeDialog2 = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.close_dialog2;
+      ImageButton closeDialog2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeDialog2 == null) {
         break missingId;
       }
 
-      id = R$id.down_apk;
+      id = R.id.down_apk;
       // Kept as a plain View, so the layout may use any view type for this ID.
-      View downApk = ViewFinder.findChildViewById(rootView, id);
+      View downApk = ViewBindings.findChildViewById(rootView, id);
       if (downApk == null) {
         break missingId;
       }
 
-      id = R$id.download_failure;
-      LinearLayout downloadFailure = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.download_failure;
+      LinearLayout downloadFailure = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (downloadFailure == null) {
         break missingId;
       }
 
-      id = R$id.download_progress;
-      ProgressBar downloadProgress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.download_progress;
+      ProgressBar downloadProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (downloadProgress == null) {
         break missingId;
       }
 
-      id = R$id.download_text;
-      TextView downloadText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.download_text;
+      TextView downloadText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadText == null) {
         break missingId;
       }
 
-      id = R$id.home_url;
-      TextView homeUrl = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.home_url;
+      TextView homeUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeUrl == null) {
         break missingId;
       }
 
-      id = R$id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.imageView;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R$id.later;
-      TextView later = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.later;
+      TextView later = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (later == null) {
         break missingId;
       }
 
-      id = R$id.not_ask;
-      LinearLayout notAsk = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.not_ask;
+      LinearLayout notAsk = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (notAsk == null) {
         break missingId;
       }
 
-      id = R$id.scrollView2;
-      ScrollView scrollView2 = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.scrollView2;
+      ScrollView scrollView2 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }
 
-      id = R$id.textView2;
-      TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.textView2;
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R$id.textView5;
-      TextView textView5 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.textView5;
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = R$id.title_update;
-      TextView titleUpdate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title_update;
+      TextView titleUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleUpdate == null) {
         break missingId;
       }
 
-      id = R$id.update_content;
-      TextView updateContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.update_content;
+      TextView updateContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updateContent == null) {
         break missingId;
       }

@@ -14,11 +14,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.gallafen.dianmao.fileupload.R$id;
-import com.gallafen.dianmao.fileupload.R$layout;
+import com.gallafen.dianmao.fileupload.R;
 import com.almevio.common.view.TitleBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activit_cloud_storage; every field is a required child view, so binding fails
@@ -84,7 +83,7 @@ public final class ActivitCloudStorageBinding implements ViewBinding {
     public static ActivitCloudStorageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Always inflates with attachToParent false so the binding controls attachment; the parent
         // is still passed to resolve layout params.
-        View inflate = layoutInflater.inflate(R$layout.activit_cloud_storage, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activit_cloud_storage, viewGroup, false);
         if (attachToParent) {
             // When attachToParent is true, viewGroup must be non-null or this throws a
             // NullPointerException.
@@ -97,38 +96,38 @@ public final class ActivitCloudStorageBinding implements ViewBinding {
     public static ActivitCloudStorageBinding bind(@NonNull View view) {
         // id is updated before each lookup so that, on failure, it holds the first missing view's
         // id for the message.
-        int id = R$id.fileSelectPage;
-        ViewPager2 fileSelectPage = (ViewPager2) ViewFinder.findChildViewById(view, id);
+        int id = R.id.fileSelectPage;
+        ViewPager2 fileSelectPage = (ViewPager2) ViewBindings.findChildViewById(view, id);
         if (fileSelectPage != null) {
-            id = R$id.percentValueTv;
-            AppCompatTextView percentValueTv = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+            id = R.id.percentValueTv;
+            AppCompatTextView percentValueTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (percentValueTv != null) {
-                id = R$id.progressBar;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, id);
+                id = R.id.progressBar;
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                 if (progressBar != null) {
-                    id = R$id.storageContainer;
-                    ConstraintLayout storageContainer = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                    id = R.id.storageContainer;
+                    ConstraintLayout storageContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (storageContainer != null) {
-                        id = R$id.tabs;
-                        TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(view, id);
+                        id = R.id.tabs;
+                        TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, id);
                         if (tabs != null) {
-                            id = R$id.titleBar;
-                            TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(view, id);
+                            id = R.id.titleBar;
+                            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(view, id);
                             if (titleBar != null) {
-                                id = R$id.totalValueTv;
-                                AppCompatTextView totalValueTv = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                id = R.id.totalValueTv;
+                                AppCompatTextView totalValueTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (totalValueTv != null) {
-                                    id = R$id.uploadBtn;
-                                    ConstraintLayout uploadBtn = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                    id = R.id.uploadBtn;
+                                    ConstraintLayout uploadBtn = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                     if (uploadBtn != null) {
-                                        id = R$id.uploadBtnIm;
-                                        AppCompatImageView uploadBtnIm = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                                        id = R.id.uploadBtnIm;
+                                        AppCompatImageView uploadBtnIm = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                         if (uploadBtnIm != null) {
-                                            id = R$id.uploadBtnTv;
-                                            AppCompatTextView uploadBtnTv = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                            id = R.id.uploadBtnTv;
+                                            AppCompatTextView uploadBtnTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (uploadBtnTv != null) {
-                                                id = R$id.useValueTv;
-                                                AppCompatTextView useValueTv = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                                id = R.id.useValueTv;
+                                                AppCompatTextView useValueTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (useValueTv != null) {
                                                     // The root view is cast to ConstraintLayout; a
                                                     // layout whose root is another type throws

@@ -12,11 +12,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.gallafen.dianmao.fileupload.R$id;
-import com.gallafen.dianmao.fileupload.R$layout;
+import com.gallafen.dianmao.fileupload.R;
 import com.almevio.common.view.TitleBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_upload_file; requires six child views plus a ConstraintLayout root.
@@ -62,7 +61,7 @@ public final class ActivityUploadFileBinding implements ViewBinding {
     public static ActivityUploadFileBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached and added below only on request, so attachToParent true with a null
         // viewGroup throws.
-        View inflate = layoutInflater.inflate(R$layout.activity_upload_file, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_upload_file, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -73,23 +72,23 @@ public final class ActivityUploadFileBinding implements ViewBinding {
     public static ActivityUploadFileBinding bind(@NonNull View view) {
         // Checks run in field order and stop at the first missing view, whose id is kept for the
         // error message.
-        int id = R$id.bottomContainer;
-        ConstraintLayout bottomContainer = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+        int id = R.id.bottomContainer;
+        ConstraintLayout bottomContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (bottomContainer != null) {
-            id = R$id.fileSelectPage;
-            ViewPager2 fileSelectPage = (ViewPager2) ViewFinder.findChildViewById(view, id);
+            id = R.id.fileSelectPage;
+            ViewPager2 fileSelectPage = (ViewPager2) ViewBindings.findChildViewById(view, id);
             if (fileSelectPage != null) {
-                id = R$id.tabs;
-                TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(view, id);
+                id = R.id.tabs;
+                TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, id);
                 if (tabs != null) {
-                    id = R$id.titleBar;
-                    TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(view, id);
+                    id = R.id.titleBar;
+                    TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(view, id);
                     if (titleBar != null) {
-                        id = R$id.uploadBtn;
-                        ConstraintLayout uploadBtn = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                        id = R.id.uploadBtn;
+                        ConstraintLayout uploadBtn = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (uploadBtn != null) {
-                            id = R$id.uploadBtnTv;
-                            AppCompatTextView uploadBtnTv = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                            id = R.id.uploadBtnTv;
+                            AppCompatTextView uploadBtnTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (uploadBtnTv != null) {
                                 // Casting the root assumes the layout's top element is a
                                 // ConstraintLayout.

@@ -12,10 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.gallafen.dianmao.fileupload.R$id;
-import com.gallafen.dianmao.fileupload.R$layout;
+import com.gallafen.dianmao.fileupload.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_application; all four child views are required and the root must be a
@@ -56,7 +55,7 @@ public final class ItemApplicationBinding implements ViewBinding {
     public static ItemApplicationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Parent is used only for layout params; attaching happens below, and needs a non-null
         // viewGroup.
-        View inflate = layoutInflater.inflate(R$layout.item_application, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_application, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -67,17 +66,17 @@ public final class ItemApplicationBinding implements ViewBinding {
     public static ItemApplicationBinding bind(@NonNull View view) {
         // Each id is stored before its lookup so the failure message names the view that was not
         // found.
-        int id = R$id.appCompatImageView;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+        int id = R.id.appCompatImageView;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
-            id = R$id.checkbox;
-            AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewFinder.findChildViewById(view, id);
+            id = R.id.checkbox;
+            AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
             if (checkbox != null) {
-                id = R$id.fileNameTv;
-                AppCompatTextView fileNameTv = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                id = R.id.fileNameTv;
+                AppCompatTextView fileNameTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (fileNameTv != null) {
-                    id = R$id.sizeTv;
-                    AppCompatTextView sizeTv = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                    id = R.id.sizeTv;
+                    AppCompatTextView sizeTv = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (sizeTv != null) {
                         // Only reached when all four lookups succeeded, so every field of the
                         // binding is non-null.

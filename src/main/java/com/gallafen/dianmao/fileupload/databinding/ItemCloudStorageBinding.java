@@ -14,15 +14,15 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.gallafen.dianmao.fileupload.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_cloud_storage; every listed child is required, so bind either returns all
  * ten views or throws.
  */
-public final class ItemCloudStorageBinding implements a_2 {
+public final class ItemCloudStorageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -111,61 +111,61 @@ public final class ItemCloudStorageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.deleteBtn;
-      AppCompatImageView deleteBtn = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView deleteBtn = ViewBindings.findChildViewById(rootView, id);
       if (deleteBtn == null) {
         break missingId;
       }
 
       id = R.id.fileNameTv;
-      AppCompatTextView fileNameTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView fileNameTv = ViewBindings.findChildViewById(rootView, id);
       if (fileNameTv == null) {
         break missingId;
       }
 
       id = R.id.fileSizeTv;
-      AppCompatTextView fileSizeTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView fileSizeTv = ViewBindings.findChildViewById(rootView, id);
       if (fileSizeTv == null) {
         break missingId;
       }
 
       id = R.id.fileStatusTv;
-      AppCompatTextView fileStatusTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView fileStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (fileStatusTv == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.iconBg;
-      AppCompatImageView iconBg = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView iconBg = ViewBindings.findChildViewById(rootView, id);
       if (iconBg == null) {
         break missingId;
       }
 
       id = R.id.installBtn;
-      AppCompatButton installBtn = ViewFinder.findChildView(rootView, id);
+      AppCompatButton installBtn = ViewBindings.findChildViewById(rootView, id);
       if (installBtn == null) {
         break missingId;
       }
 
       id = R.id.statusContainer;
-      ConstraintLayout statusContainer = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout statusContainer = ViewBindings.findChildViewById(rootView, id);
       if (statusContainer == null) {
         break missingId;
       }
 
       id = R.id.uploadProgress;
-      ContentLoadingProgressBar uploadProgress = ViewFinder.findChildView(rootView, id);
+      ContentLoadingProgressBar uploadProgress = ViewBindings.findChildViewById(rootView, id);
       if (uploadProgress == null) {
         break missingId;
       }
 
       id = R.id.uploadProgressValueTv;
-      AppCompatTextView uploadProgressValueTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView uploadProgressValueTv = ViewBindings.findChildViewById(rootView, id);
       if (uploadProgressValueTv == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallafen.dianmao.fileupload.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_cloud_storage_page, holding two lists with their titles and containers plus two
  * empty-state image and text pairs.
  */
-public final class ItemCloudStoragePageBinding implements a_2 {
+public final class ItemCloudStoragePageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -110,25 +110,25 @@ public final class ItemCloudStoragePageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cloudDataNullIm;
-      AppCompatImageView cloudDataNullIm = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView cloudDataNullIm = ViewBindings.findChildViewById(rootView, id);
       if (cloudDataNullIm == null) {
         break missingId;
       }
 
       id = R.id.cloudDataNullTv;
-      AppCompatTextView cloudDataNullTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView cloudDataNullTv = ViewBindings.findChildViewById(rootView, id);
       if (cloudDataNullTv == null) {
         break missingId;
       }
 
       id = R.id.dataNullIm;
-      AppCompatImageView dataNullIm = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView dataNullIm = ViewBindings.findChildViewById(rootView, id);
       if (dataNullIm == null) {
         break missingId;
       }
 
       id = R.id.dataNullTv;
-      AppCompatTextView dataNullTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView dataNullTv = ViewBindings.findChildViewById(rootView, id);
       if (dataNullTv == null) {
         break missingId;
       }
@@ -136,43 +136,43 @@ public final class ItemCloudStoragePageBinding implements a_2 {
       // Children are looked up beneath rootView, so views nested inside scrollView are still found
       // by id.
       id = R.id.scrollView;
-      ScrollView scrollView = ViewFinder.findChildView(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.uploadOverContainer;
-      ConstraintLayout uploadOverContainer = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout uploadOverContainer = ViewBindings.findChildViewById(rootView, id);
       if (uploadOverContainer == null) {
         break missingId;
       }
 
       id = R.id.uploadOverRv;
-      RecyclerView uploadOverRv = ViewFinder.findChildView(rootView, id);
+      RecyclerView uploadOverRv = ViewBindings.findChildViewById(rootView, id);
       if (uploadOverRv == null) {
         break missingId;
       }
 
       id = R.id.uploadOverTitleTv;
-      AppCompatTextView uploadOverTitleTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView uploadOverTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (uploadOverTitleTv == null) {
         break missingId;
       }
 
       id = R.id.uploadingContainer;
-      ConstraintLayout uploadingContainer = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout uploadingContainer = ViewBindings.findChildViewById(rootView, id);
       if (uploadingContainer == null) {
         break missingId;
       }
 
       id = R.id.uploadingRv;
-      RecyclerView uploadingRv = ViewFinder.findChildView(rootView, id);
+      RecyclerView uploadingRv = ViewBindings.findChildViewById(rootView, id);
       if (uploadingRv == null) {
         break missingId;
       }
 
       id = R.id.uploadingTitleTv;
-      AppCompatTextView uploadingTitleTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView uploadingTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (uploadingTitleTv == null) {
         break missingId;
       }

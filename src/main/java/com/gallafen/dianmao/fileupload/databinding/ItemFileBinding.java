@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.fileupload.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_file; the checkbox, name, size and two icon views are all required.
  */
-public final class ItemFileBinding implements a_2 {
+public final class ItemFileBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,31 +80,31 @@ public final class ItemFileBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.checkbox;
-      AppCompatCheckBox checkbox = ViewFinder.findChildView(rootView, id);
+      AppCompatCheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.fileNameTv;
-      AppCompatTextView fileNameTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView fileNameTv = ViewBindings.findChildViewById(rootView, id);
       if (fileNameTv == null) {
         break missingId;
       }
 
       id = R.id.fileSizeTv;
-      AppCompatTextView fileSizeTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView fileSizeTv = ViewBindings.findChildViewById(rootView, id);
       if (fileSizeTv == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.iconBg;
-      AppCompatImageView iconBg = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView iconBg = ViewBindings.findChildViewById(rootView, id);
       if (iconBg == null) {
         break missingId;
       }

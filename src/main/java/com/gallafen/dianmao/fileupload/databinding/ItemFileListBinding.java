@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallafen.dianmao.fileupload.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_file_list; it holds two RecyclerViews, a loading view and an empty-state pair,
  * all of them required.
  */
-public final class ItemFileListBinding implements a_2 {
+public final class ItemFileListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,37 +87,37 @@ public final class ItemFileListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.dataNullIm;
-      AppCompatImageView dataNullIm = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView dataNullIm = ViewBindings.findChildViewById(rootView, id);
       if (dataNullIm == null) {
         break missingId;
       }
 
       id = R.id.dataNullTv;
-      AppCompatTextView dataNullTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView dataNullTv = ViewBindings.findChildViewById(rootView, id);
       if (dataNullTv == null) {
         break missingId;
       }
 
       id = R.id.fileRv;
-      RecyclerView fileRv = ViewFinder.findChildView(rootView, id);
+      RecyclerView fileRv = ViewBindings.findChildViewById(rootView, id);
       if (fileRv == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      AppCompatImageView ivImage = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      LinearLayout loadingView = ViewFinder.findChildView(rootView, id);
+      LinearLayout loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.navigationRv;
-      RecyclerView navigationRv = ViewFinder.findChildView(rootView, id);
+      RecyclerView navigationRv = ViewBindings.findChildViewById(rootView, id);
       if (navigationRv == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.fileupload.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_navigtion_rv with one required title text view.
  */
-public final class ItemNavigtionRvBinding implements a_2 {
+public final class ItemNavigtionRvBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemNavigtionRvBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.txt_title_file_folder;
-      AppCompatTextView txtTitleFileFolder = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView txtTitleFileFolder = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleFileFolder == null) {
         break missingId;
       }

@@ -12,12 +12,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.gallafen.dianmao.hide.R$id;
-import com.gallafen.dianmao.hide.R$layout;
+import com.gallafen.dianmao.hide.R;
 
-import d2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_calculator. It holds one reference per id'd view, and all of them are
@@ -163,7 +162,7 @@ public final class ActivityCalculatorBinding implements ViewBinding {
     public static ActivityCalculatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is passed as false here and handled below, so the root is always the
         // inflated view and can be bound directly.
-        View root = inflater.inflate(R$layout.activity_calculator, parent, false);
+        View root = inflater.inflate(R.layout.activity_calculator, parent, false);
         // If this is true, parent must be non-null, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -181,158 +180,158 @@ public final class ActivityCalculatorBinding implements ViewBinding {
         // The error message after the block depends on that.
         missingId: {
             // Assign id before each lookup, so a failure reports the right view.
-            id = R$id.ac;
-            TextView ac = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.ac;
+            TextView ac = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ac == null) {
                 break missingId;
             }
 
-            id = R$id.backspace;
-            TextView backspace = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.backspace;
+            TextView backspace = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (backspace == null) {
                 break missingId;
             }
 
-            id = R$id.cheng;
-            TextView cheng = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.cheng;
+            TextView cheng = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cheng == null) {
                 break missingId;
             }
 
-            id = R$id.chuyu;
-            TextView chuyu = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.chuyu;
+            TextView chuyu = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (chuyu == null) {
                 break missingId;
             }
 
-            id = R$id.code_tips_layout;
-            RelativeLayout codeTipsLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.code_tips_layout;
+            RelativeLayout codeTipsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (codeTipsLayout == null) {
                 break missingId;
             }
 
-            id = R$id.content;
-            TextView content = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.content;
+            TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = R$id.dengyu;
-            TextView dengyu = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.dengyu;
+            TextView dengyu = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dengyu == null) {
                 break missingId;
             }
 
-            id = R$id.dian;
-            TextView dian = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.dian;
+            TextView dian = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dian == null) {
                 break missingId;
             }
 
-            id = R$id.grid_layout;
-            GridLayout gridLayout = (GridLayout) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.grid_layout;
+            GridLayout gridLayout = (GridLayout) ViewBindings.findChildViewById(rootView, id);
             if (gridLayout == null) {
                 break missingId;
             }
 
-            id = R$id.hint_close;
-            ImageView hintClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.hint_close;
+            ImageView hintClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (hintClose == null) {
                 break missingId;
             }
 
-            id = R$id.hint_code_tips;
-            TextView hintCodeTips = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.hint_code_tips;
+            TextView hintCodeTips = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hintCodeTips == null) {
                 break missingId;
             }
 
-            id = R$id.img_tips;
-            ImageView imgTips = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.img_tips;
+            ImageView imgTips = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTips == null) {
                 break missingId;
             }
 
-            id = R$id.jia;
-            TextView jia = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.jia;
+            TextView jia = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (jia == null) {
                 break missingId;
             }
 
-            id = R$id.jian;
-            TextView jian = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.jian;
+            TextView jian = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (jian == null) {
                 break missingId;
             }
 
-            id = R$id.num0;
-            TextView num0 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.num0;
+            TextView num0 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (num0 == null) {
                 break missingId;
             }
 
-            id = R$id.num1;
-            TextView num1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.num1;
+            TextView num1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (num1 == null) {
                 break missingId;
             }
 
-            id = R$id.num2;
-            TextView num2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.num2;
+            TextView num2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (num2 == null) {
                 break missingId;
             }
 
-            id = R$id.num3;
-            TextView num3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.num3;
+            TextView num3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (num3 == null) {
                 break missingId;
             }
 
-            id = R$id.num4;
-            TextView num4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.num4;
+            TextView num4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (num4 == null) {
                 break missingId;
             }
 
-            id = R$id.num5;
-            TextView num5 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.num5;
+            TextView num5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (num5 == null) {
                 break missingId;
             }
 
-            id = R$id.num6;
-            TextView num6 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.num6;
+            TextView num6 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (num6 == null) {
                 break missingId;
             }
 
-            id = R$id.num7;
-            TextView num7 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.num7;
+            TextView num7 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (num7 == null) {
                 break missingId;
             }
 
-            id = R$id.num8;
-            TextView num8 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.num8;
+            TextView num8 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (num8 == null) {
                 break missingId;
             }
 
-            id = R$id.num9;
-            TextView num9 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.num9;
+            TextView num9 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (num9 == null) {
                 break missingId;
             }
 
-            id = R$id.re_la;
-            RelativeLayout reLa = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.re_la;
+            RelativeLayout reLa = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (reLa == null) {
                 break missingId;
             }
 
-            id = R$id.yushu;
-            TextView yushu = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.yushu;
+            TextView yushu = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (yushu == null) {
                 break missingId;
             }

@@ -11,13 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.gallafen.dianmao.hide.R$id;
-import com.gallafen.dianmao.hide.R$layout;
+import com.gallafen.dianmao.hide.R;
 import com.almevio.common.view.TitleBar;
 
-import d2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_hide. All nine child views are required.
@@ -89,7 +88,7 @@ public final class ActivityHideBinding implements ViewBinding {
     public static ActivityHideBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so root is the layout root; attachment is done manually.
-        View root = inflater.inflate(R$layout.activity_hide, parent, false);
+        View root = inflater.inflate(R.layout.activity_hide, parent, false);
         // When this is true, parent must be non-null.
         if (attachToParent) {
             parent.addView(root);
@@ -105,57 +104,57 @@ public final class ActivityHideBinding implements ViewBinding {
         int id;
         // Each break leaves id set to the missing view, for the message after the block.
         missingId: {
-            id = R$id.hide_jsq_logo;
-            ImageView hideJsqLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.hide_jsq_logo;
+            ImageView hideJsqLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (hideJsqLogo == null) {
                 break missingId;
             }
 
-            id = R$id.hide_jsq_logo_txt;
-            TextView hideJsqLogoTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.hide_jsq_logo_txt;
+            TextView hideJsqLogoTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hideJsqLogoTxt == null) {
                 break missingId;
             }
 
-            id = R$id.hide_logo;
-            ImageView hideLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.hide_logo;
+            ImageView hideLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (hideLogo == null) {
                 break missingId;
             }
 
-            id = R$id.hide_logo_txt;
-            TextView hideLogoTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.hide_logo_txt;
+            TextView hideLogoTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hideLogoTxt == null) {
                 break missingId;
             }
 
-            id = R$id.hide_re_choose_icon_btn;
-            Button hideReChooseIconBtn = (Button) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.hide_re_choose_icon_btn;
+            Button hideReChooseIconBtn = (Button) ViewBindings.findChildViewById(rootView, id);
             if (hideReChooseIconBtn == null) {
                 break missingId;
             }
 
-            id = R$id.hide_relieve_btn;
-            Button hideRelieveBtn = (Button) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.hide_relieve_btn;
+            Button hideRelieveBtn = (Button) ViewBindings.findChildViewById(rootView, id);
             if (hideRelieveBtn == null) {
                 break missingId;
             }
 
-            id = R$id.hide_set_code_protect_btn;
-            Button hideSetCodeProtectBtn = (Button) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.hide_set_code_protect_btn;
+            Button hideSetCodeProtectBtn = (Button) ViewBindings.findChildViewById(rootView, id);
             if (hideSetCodeProtectBtn == null) {
                 break missingId;
             }
 
-            id = R$id.hide_set_interval_time_btn;
-            Button hideSetIntervalTimeBtn = (Button) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.hide_set_interval_time_btn;
+            Button hideSetIntervalTimeBtn = (Button) ViewBindings.findChildViewById(rootView, id);
             if (hideSetIntervalTimeBtn == null) {
                 break missingId;
             }
 
-            id = R$id.hide_titleBar;
+            id = R.id.hide_titleBar;
             // The view must be a TitleBar, or this cast throws.
-            TitleBar hideTitleBar = (TitleBar) ViewFinder.findChildViewById(rootView, id);
+            TitleBar hideTitleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
             if (hideTitleBar == null) {
                 break missingId;
             }

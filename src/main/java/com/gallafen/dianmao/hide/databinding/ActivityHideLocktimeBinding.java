@@ -9,12 +9,11 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.gallafen.dianmao.hide.R$id;
-import com.gallafen.dianmao.hide.R$layout;
+import com.gallafen.dianmao.hide.R;
 
-import d2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_hide_locktime. Its only required child is the radio group.
@@ -48,7 +47,7 @@ public final class ActivityHideLocktimeBinding implements ViewBinding {
     public static ActivityHideLocktimeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached, so root is the layout root itself.
-        View root = inflater.inflate(R$layout.activity_hide_locktime, parent, false);
+        View root = inflater.inflate(R.layout.activity_hide_locktime, parent, false);
         // Requires a non-null parent when this is true.
         if (attachToParent) {
             parent.addView(root);
@@ -63,8 +62,8 @@ public final class ActivityHideLocktimeBinding implements ViewBinding {
     public static ActivityHideLocktimeBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.hide_lock_rg;
-            RadioGroup hideLockRg = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.hide_lock_rg;
+            RadioGroup hideLockRg = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (hideLockRg == null) {
                 break missingId;
             }

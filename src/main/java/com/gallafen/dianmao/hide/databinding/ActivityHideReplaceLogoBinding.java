@@ -8,13 +8,12 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gallafen.dianmao.hide.R$id;
-import com.gallafen.dianmao.hide.R$layout;
+import com.gallafen.dianmao.hide.R;
 import com.almevio.common.view.TitleBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the hide-replace-logo screen. Every field is non-null once bind returns, and
@@ -46,7 +45,7 @@ public final class ActivityHideReplaceLogoBinding implements ViewBinding {
         // Inflates with attachToParent false and adds the view by hand afterwards, so bind always
         // receives the layout root itself rather than the parent. If attachToParent is true,
         // parent must not be null.
-        View root = inflater.inflate(R$layout.activity_hide_replace_logo, parent, false);
+        View root = inflater.inflate(R.layout.activity_hide_replace_logo, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,14 +55,14 @@ public final class ActivityHideReplaceLogoBinding implements ViewBinding {
     public static ActivityHideReplaceLogoBinding bind(View rootView) {
         // i always holds the id currently being looked up, so the exception below names the first
         // view that is missing.
-        int i = R$id.hide_replace_recyclerView;
-        RecyclerView hideReplaceRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, i);
+        int i = R.id.hide_replace_recyclerView;
+        RecyclerView hideReplaceRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
         if (hideReplaceRecyclerView != null) {
-            i = R$id.hide_replace_titleBar;
-            TitleBar hideReplaceTitleBar = (TitleBar) ViewFinder.findChildViewById(rootView, i);
+            i = R.id.hide_replace_titleBar;
+            TitleBar hideReplaceTitleBar = (TitleBar) ViewBindings.findChildViewById(rootView, i);
             if (hideReplaceTitleBar != null) {
-                i = R$id.sure_replace;
-                Button sureReplace = (Button) ViewFinder.findChildViewById(rootView, i);
+                i = R.id.sure_replace;
+                Button sureReplace = (Button) ViewBindings.findChildViewById(rootView, i);
                 if (sureReplace != null) {
                     return new ActivityHideReplaceLogoBinding((ConstraintLayout) rootView, hideReplaceRecyclerView, hideReplaceTitleBar, sureReplace);
                 }

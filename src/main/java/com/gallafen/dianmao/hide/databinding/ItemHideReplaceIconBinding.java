@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.gallafen.dianmao.hide.R$id;
-import com.gallafen.dianmao.hide.R$layout;
+import com.gallafen.dianmao.hide.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one icon row in the replace list. The root must be a RelativeLayout, or the
@@ -40,7 +39,7 @@ public final class ItemHideReplaceIconBinding implements ViewBinding {
     public static ItemHideReplaceIconBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation so that bind gets the row root. When attachToParent is
         // true, parent must be non-null.
-        View root = inflater.inflate(R$layout.item_hide_replace_icon, parent, false);
+        View root = inflater.inflate(R.layout.item_hide_replace_icon, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -50,11 +49,11 @@ public final class ItemHideReplaceIconBinding implements ViewBinding {
     public static ItemHideReplaceIconBinding bind(View rootView) {
         // Views are checked in order. i is left at the first id not found and is used for the
         // error message.
-        int i = R$id.hide_replace_icon;
-        ImageView hideReplaceIcon = (ImageView) ViewFinder.findChildViewById(rootView, i);
+        int i = R.id.hide_replace_icon;
+        ImageView hideReplaceIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (hideReplaceIcon != null) {
-            i = R$id.hide_replace_select;
-            ImageView hideReplaceSelect = (ImageView) ViewFinder.findChildViewById(rootView, i);
+            i = R.id.hide_replace_select;
+            ImageView hideReplaceSelect = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (hideReplaceSelect != null) {
                 return new ItemHideReplaceIconBinding((RelativeLayout) rootView, hideReplaceIcon, hideReplaceSelect);
             }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
-import com.gallafen.dianmao.hide.R$layout;
+import com.gallafen.dianmao.hide.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the RadioButton itself, so there are no child views to look up.
@@ -29,7 +29,7 @@ public final class LocktimeRadioButtonBinding implements ViewBinding {
     }
 
     public static LocktimeRadioButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.locktime_radio_button, parent, false);
+        View root = inflater.inflate(R.layout.locktime_radio_button, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

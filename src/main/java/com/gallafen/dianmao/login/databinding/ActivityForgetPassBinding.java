@@ -14,15 +14,15 @@ import com.gallafen.dianmao.login.R;
 import com.almevio.common.view.TitleBar;
 import com.almevio.framework.weights.ClearEditText;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the fields of the activity_forget_pass layout; every field is non-null once built, because
  * bind throws rather than leave one out.
  */
-public final class ActivityForgetPassBinding implements LayoutBinding {
+public final class ActivityForgetPassBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatEditText codeEt;
@@ -112,67 +112,67 @@ public final class ActivityForgetPassBinding implements LayoutBinding {
     // returns from inside it.
     missingId: {
       id = R.id.codeEt;
-      AppCompatEditText codeEt = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText codeEt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (codeEt == null) {
         break missingId;
       }
 
       id = R.id.confirmChangeBtn;
-      AppCompatButton confirmChangeBtn = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton confirmChangeBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmChangeBtn == null) {
         break missingId;
       }
 
       id = R.id.confirmPassContainer;
-      ConstraintLayout confirmPassContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout confirmPassContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmPassContainer == null) {
         break missingId;
       }
 
       id = R.id.confirmPassEt;
-      ClearEditText confirmPassEt = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+      ClearEditText confirmPassEt = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (confirmPassEt == null) {
         break missingId;
       }
 
       id = R.id.confirmPassTypeChangeIm;
-      AppCompatImageView confirmPassTypeChangeIm = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView confirmPassTypeChangeIm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (confirmPassTypeChangeIm == null) {
         break missingId;
       }
 
       id = R.id.getCodeTv;
-      AppCompatTextView getCodeTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView getCodeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (getCodeTv == null) {
         break missingId;
       }
 
       id = R.id.passTypeChangeIm;
-      AppCompatImageView passTypeChangeIm = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView passTypeChangeIm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (passTypeChangeIm == null) {
         break missingId;
       }
 
       id = R.id.phoneNumContainer;
-      ConstraintLayout phoneNumContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout phoneNumContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumContainer == null) {
         break missingId;
       }
 
       id = R.id.phoneNumEt;
-      ClearEditText phoneNumEt = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+      ClearEditText phoneNumEt = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumEt == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.verificationCodeContainer;
-      ConstraintLayout verificationCodeContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout verificationCodeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (verificationCodeContainer == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import com.gallafen.dianmao.login.R;
 import com.almevio.common.view.TitleBar;
 import com.almevio.framework.weights.ClearEditText;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the fields of the activity_login layout; all seventeen views are required, so a layout
  * variant lacking any one of them cannot be bound.
  */
-public final class ActivityLoginBinding implements LayoutBinding {
+public final class ActivityLoginBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
@@ -129,97 +129,97 @@ public final class ActivityLoginBinding implements LayoutBinding {
     // below names.
     missingId: {
       id = R.id.codeEt;
-      AppCompatEditText codeEt = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText codeEt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (codeEt == null) {
         break missingId;
       }
 
       id = R.id.forgetPassTv;
-      AppCompatTextView forgetPassTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView forgetPassTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (forgetPassTv == null) {
         break missingId;
       }
 
       id = R.id.getCodeTv;
-      AppCompatTextView getCodeTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView getCodeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (getCodeTv == null) {
         break missingId;
       }
 
       id = R.id.invitationCodeContainer;
-      ConstraintLayout invitationCodeContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout invitationCodeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (invitationCodeContainer == null) {
         break missingId;
       }
 
       id = R.id.invitationCodeEt;
-      AppCompatEditText invitationCodeEt = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText invitationCodeEt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (invitationCodeEt == null) {
         break missingId;
       }
 
       id = R.id.loginBtn;
-      AppCompatButton loginBtn = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton loginBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (loginBtn == null) {
         break missingId;
       }
 
       id = R.id.loginChangeBtn;
-      AppCompatTextView loginChangeBtn = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView loginChangeBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (loginChangeBtn == null) {
         break missingId;
       }
 
       id = R.id.loginTipTv1;
-      AppCompatTextView loginTipTv1 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView loginTipTv1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (loginTipTv1 == null) {
         break missingId;
       }
 
       id = R.id.loginTitleTv;
-      AppCompatTextView loginTitleTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView loginTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (loginTitleTv == null) {
         break missingId;
       }
 
       id = R.id.passEt;
-      ClearEditText passEt = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+      ClearEditText passEt = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (passEt == null) {
         break missingId;
       }
 
       id = R.id.passTypeChangeIm;
-      AppCompatImageView passTypeChangeIm = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView passTypeChangeIm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (passTypeChangeIm == null) {
         break missingId;
       }
 
       id = R.id.phoneContainer;
-      ConstraintLayout phoneContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout phoneContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneContainer == null) {
         break missingId;
       }
 
       id = R.id.phoneEt;
-      ClearEditText phoneEt = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+      ClearEditText phoneEt = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneEt == null) {
         break missingId;
       }
 
       id = R.id.policyCheck;
-      AppCompatCheckBox policyCheck = (AppCompatCheckBox) ViewFinder.findChildViewById(rootView, id);
+      AppCompatCheckBox policyCheck = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (policyCheck == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.verificationCodeContainer;
-      ConstraintLayout verificationCodeContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout verificationCodeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (verificationCodeContainer == null) {
         break missingId;
       }

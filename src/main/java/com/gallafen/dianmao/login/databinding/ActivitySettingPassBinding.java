@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.gallafen.dianmao.login.R;
 import com.almevio.framework.weights.ClearEditText;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the fields of the activity_setting_pass layout; every view must be present or bind throws.
  */
-public final class ActivitySettingPassBinding implements LayoutBinding {
+public final class ActivitySettingPassBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatEditText codeEt;
@@ -112,61 +112,61 @@ public final class ActivitySettingPassBinding implements LayoutBinding {
     // inside it.
     missingId: {
       id = R.id.codeEt;
-      AppCompatEditText codeEt = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText codeEt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (codeEt == null) {
         break missingId;
       }
 
       id = R.id.confirmChangeBtn;
-      AppCompatButton confirmChangeBtn = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton confirmChangeBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmChangeBtn == null) {
         break missingId;
       }
 
       id = R.id.confirmPassContainer;
-      ConstraintLayout confirmPassContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout confirmPassContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmPassContainer == null) {
         break missingId;
       }
 
       id = R.id.confirmPassEt;
-      ClearEditText confirmPassEt = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+      ClearEditText confirmPassEt = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (confirmPassEt == null) {
         break missingId;
       }
 
       id = R.id.confirmPassTypeChangeIm;
-      AppCompatImageView confirmPassTypeChangeIm = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView confirmPassTypeChangeIm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (confirmPassTypeChangeIm == null) {
         break missingId;
       }
 
       id = R.id.getCodeTv;
-      AppCompatTextView getCodeTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView getCodeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (getCodeTv == null) {
         break missingId;
       }
 
       id = R.id.passBtn;
-      AppCompatTextView passBtn = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView passBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (passBtn == null) {
         break missingId;
       }
 
       id = R.id.passEt;
-      ClearEditText passEt = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+      ClearEditText passEt = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (passEt == null) {
         break missingId;
       }
 
       id = R.id.passTypeChangeIm;
-      AppCompatImageView passTypeChangeIm = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView passTypeChangeIm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (passTypeChangeIm == null) {
         break missingId;
       }
 
       id = R.id.phoneNumContainer;
-      ConstraintLayout phoneNumContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout phoneNumContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumContainer == null) {
         break missingId;
       }
@@ -174,13 +174,13 @@ public final class ActivitySettingPassBinding implements LayoutBinding {
       id = R.id.titleBar;
       // Cast to AppCompatTextView, so a layout that puts a TitleBar under this id fails with
       // ClassCastException rather than the missing-view error.
-      AppCompatTextView titleBar = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView titleBar = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.verificationCodeContainer;
-      ConstraintLayout verificationCodeContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout verificationCodeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (verificationCodeContainer == null) {
         break missingId;
       }

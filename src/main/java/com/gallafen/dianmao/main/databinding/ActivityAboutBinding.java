@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.gallafen.dianmao.main.R;
 import com.almevio.common.view.TitleBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_about. It holds one non-null reference per id'd view, and every lookup
@@ -137,91 +137,91 @@ public final class ActivityAboutBinding implements ViewBinding {
             id = R.id.beianTv;
             // The casts assume the layout declares each id with this view type. A layout edit that
             // changes a type surfaces here as ClassCastException, not as a missing id.
-            AppCompatTextView beianTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView beianTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (beianTv == null) {
                 break missingId;
             }
 
             id = R.id.goTv;
-            AppCompatImageView goTv = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView goTv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (goTv == null) {
                 break missingId;
             }
 
             id = R.id.have_new_version;
-            View haveNewVersion = ViewFinder.findChildViewById(rootView, id);
+            View haveNewVersion = ViewBindings.findChildViewById(rootView, id);
             if (haveNewVersion == null) {
                 break missingId;
             }
 
             id = R.id.logoIm;
-            AppCompatImageView logoIm = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView logoIm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (logoIm == null) {
                 break missingId;
             }
 
             id = R.id.privacyAgreementContainer;
-            ConstraintLayout privacyAgreementContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout privacyAgreementContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (privacyAgreementContainer == null) {
                 break missingId;
             }
 
             id = R.id.privacyAgreementGoIm;
-            AppCompatImageView privacyAgreementGoIm = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView privacyAgreementGoIm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (privacyAgreementGoIm == null) {
                 break missingId;
             }
 
             id = R.id.privacyAgreementTitleTv;
-            AppCompatTextView privacyAgreementTitleTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView privacyAgreementTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (privacyAgreementTitleTv == null) {
                 break missingId;
             }
 
             id = R.id.titleBar;
-            TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(rootView, id);
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = R.id.updateVersionContainer;
-            ConstraintLayout updateVersionContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout updateVersionContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (updateVersionContainer == null) {
                 break missingId;
             }
 
             id = R.id.updateVersionTitleTv;
-            AppCompatTextView updateVersionTitleTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView updateVersionTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (updateVersionTitleTv == null) {
                 break missingId;
             }
 
             id = R.id.updateVersionValueTv;
-            AppCompatTextView updateVersionValueTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView updateVersionValueTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (updateVersionValueTv == null) {
                 break missingId;
             }
 
             id = R.id.userAgreementContainer;
-            ConstraintLayout userAgreementContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout userAgreementContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (userAgreementContainer == null) {
                 break missingId;
             }
 
             id = R.id.userAgreementGoIm;
-            AppCompatImageView userAgreementGoIm = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView userAgreementGoIm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (userAgreementGoIm == null) {
                 break missingId;
             }
 
             id = R.id.userAgreementTitleTv;
-            AppCompatTextView userAgreementTitleTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView userAgreementTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (userAgreementTitleTv == null) {
                 break missingId;
             }
 
             id = R.id.versionTv;
-            AppCompatTextView versionTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView versionTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (versionTv == null) {
                 break missingId;
             }

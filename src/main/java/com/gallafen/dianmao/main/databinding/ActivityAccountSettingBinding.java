@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.gallafen.dianmao.main.R;
 import com.almevio.common.view.TitleBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_account_setting. Its six child views are all required; an absent one
@@ -88,37 +88,37 @@ public final class ActivityAccountSettingBinding implements ViewBinding {
         missingId:
         {
             id = R.id.change_password_container;
-            ConstraintLayout changePasswordContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout changePasswordContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (changePasswordContainer == null) {
                 break missingId;
             }
 
             id = R.id.changePasswordText;
-            AppCompatTextView changePasswordText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView changePasswordText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (changePasswordText == null) {
                 break missingId;
             }
 
             id = R.id.log_off_account_container;
-            ConstraintLayout logOffAccountContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout logOffAccountContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (logOffAccountContainer == null) {
                 break missingId;
             }
 
             id = R.id.logOffText;
-            AppCompatTextView logOffText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView logOffText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (logOffText == null) {
                 break missingId;
             }
 
             id = R.id.loginOut;
-            AppCompatButton loginOut = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton loginOut = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (loginOut == null) {
                 break missingId;
             }
 
             id = R.id.titleBar2;
-            TitleBar titleBar2 = (TitleBar) ViewFinder.findChildViewById(rootView, id);
+            TitleBar titleBar2 = (TitleBar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar2 == null) {
                 break missingId;
             }

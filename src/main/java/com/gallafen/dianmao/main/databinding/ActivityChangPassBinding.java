@@ -17,7 +17,7 @@ import com.gallafen.dianmao.main.R;
 import com.almevio.common.view.TitleBar;
 import com.almevio.framework.weights.ClearEditText;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_chang_pass. Every field is non-null once bind() returns, because each
@@ -121,19 +121,19 @@ public final class ActivityChangPassBinding implements ViewBinding {
         missingId:
         {
             id = R.id.codeEt;
-            AppCompatEditText codeEt = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+            AppCompatEditText codeEt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (codeEt == null) {
                 break missingId;
             }
 
             id = R.id.confirmChangeBtn;
-            AppCompatButton confirmChangeBtn = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton confirmChangeBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (confirmChangeBtn == null) {
                 break missingId;
             }
 
             id = R.id.confirmPassContainer;
-            ConstraintLayout confirmPassContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout confirmPassContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (confirmPassContainer == null) {
                 break missingId;
             }
@@ -142,43 +142,43 @@ public final class ActivityChangPassBinding implements ViewBinding {
             // The password fields are cast to ClearEditText, so the layout must declare them with
             // that class. A plain EditText there throws ClassCastException rather than reporting a
             // missing id.
-            ClearEditText confirmPassEt = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+            ClearEditText confirmPassEt = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
             if (confirmPassEt == null) {
                 break missingId;
             }
 
             id = R.id.confirmPassTypeChangeIm;
-            AppCompatImageView confirmPassTypeChangeIm = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView confirmPassTypeChangeIm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (confirmPassTypeChangeIm == null) {
                 break missingId;
             }
 
             id = R.id.currentAccountNumberTv;
-            AppCompatTextView currentAccountNumberTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView currentAccountNumberTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (currentAccountNumberTv == null) {
                 break missingId;
             }
 
             id = R.id.getCodeTv;
-            AppCompatTextView getCodeTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView getCodeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (getCodeTv == null) {
                 break missingId;
             }
 
             id = R.id.newPassContainer;
-            ConstraintLayout newPassContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout newPassContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (newPassContainer == null) {
                 break missingId;
             }
 
             id = R.id.newPassEt;
-            ClearEditText newPassEt = (ClearEditText) ViewFinder.findChildViewById(rootView, id);
+            ClearEditText newPassEt = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
             if (newPassEt == null) {
                 break missingId;
             }
 
             id = R.id.passTypeChangeIm;
-            AppCompatImageView passTypeChangeIm = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView passTypeChangeIm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (passTypeChangeIm == null) {
                 break missingId;
             }
@@ -186,13 +186,13 @@ public final class ActivityChangPassBinding implements ViewBinding {
             // titleBar is looked up by R.id.titleBar, an id shared by name with other layouts in
             // this module. The search is limited to rootView's own subtree.
             id = R.id.titleBar;
-            TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(rootView, id);
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = R.id.verificationCodeContainer;
-            ConstraintLayout verificationCodeContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout verificationCodeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (verificationCodeContainer == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.gallafen.dianmao.main.R;
 import com.almevio.common.view.TitleBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_log_off that carry an ID, looked up once so callers skip repeated
@@ -107,49 +107,49 @@ public final class ActivityLogOffBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.codeEt;
-      AppCompatEditText codeEt = (AppCompatEditText) ViewFinder.findChildView(rootView, id);
+      AppCompatEditText codeEt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (codeEt == null) {
         break missingId;
       }
 
       id = R.id.confirmLogOffBtn;
-      AppCompatButton confirmLogOffBtn = (AppCompatButton) ViewFinder.findChildView(rootView, id);
+      AppCompatButton confirmLogOffBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmLogOffBtn == null) {
         break missingId;
       }
 
       id = R.id.currentAccountNumberTv;
-      AppCompatTextView currentAccountNumberTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView currentAccountNumberTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (currentAccountNumberTv == null) {
         break missingId;
       }
 
       id = R.id.getCodeTv;
-      AppCompatTextView getCodeTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView getCodeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (getCodeTv == null) {
         break missingId;
       }
 
       id = R.id.ic_warning;
-      AppCompatImageView icWarning = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView icWarning = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icWarning == null) {
         break missingId;
       }
 
       id = R.id.logOffAccountTv;
-      AppCompatTextView logOffAccountTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView logOffAccountTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (logOffAccountTv == null) {
         break missingId;
       }
 
       id = R.id.titleBar2;
-      TitleBar titleBar2 = (TitleBar) ViewFinder.findChildView(rootView, id);
+      TitleBar titleBar2 = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar2 == null) {
         break missingId;
       }
 
       id = R.id.verificationCodeContainer;
-      ConstraintLayout verificationCodeContainer = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout verificationCodeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (verificationCodeContainer == null) {
         break missingId;
       }

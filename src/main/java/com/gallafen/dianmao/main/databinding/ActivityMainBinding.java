@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.gallafen.dianmao.main.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_main. Each field is a required view that bind has already checked for null.
@@ -97,39 +97,39 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.checkInRuleConfirmBtn;
-      AppCompatButton checkInRuleConfirmBtn = (AppCompatButton) ViewFinder.findChildView(rootView, id);
+      AppCompatButton checkInRuleConfirmBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (checkInRuleConfirmBtn == null) {
         break missingId;
       }
 
       id = R.id.checkInRuleContainer;
-      ConstraintLayout checkInRuleContainer = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout checkInRuleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkInRuleContainer == null) {
         break missingId;
       }
 
       id = R.id.checkInRuleDetailsTv;
-      AppCompatTextView checkInRuleDetailsTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView checkInRuleDetailsTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (checkInRuleDetailsTv == null) {
         break missingId;
       }
 
       id = R.id.checkInRuleTitleTv;
-      AppCompatTextView checkInRuleTitleTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView checkInRuleTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (checkInRuleTitleTv == null) {
         break missingId;
       }
 
       id = R.id.maskView;
       // No cast here, matching the View field type.
-      View maskView = ViewFinder.findChildView(rootView, id);
+      View maskView = ViewBindings.findChildViewById(rootView, id);
       if (maskView == null) {
         break missingId;
       }
 
       // The ID uses the underscore form nav_view, while the field name is the camelCase navView.
       id = R.id.nav_view;
-      BottomNavigationView navView = (BottomNavigationView) ViewFinder.findChildView(rootView, id);
+      BottomNavigationView navView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }

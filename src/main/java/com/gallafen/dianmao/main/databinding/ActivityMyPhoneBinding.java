@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.gallafen.dianmao.main.R;
 import com.almevio.common.view.TitleBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_my_phone. All seven child views are required, and the binding fails instead
@@ -103,43 +103,43 @@ public final class ActivityMyPhoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.infoContainer;
-      ConstraintLayout infoContainer = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout infoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
       id = R.id.myPhoneRv;
-      RecyclerView myPhoneRv = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView myPhoneRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (myPhoneRv == null) {
         break missingId;
       }
 
       id = R.id.payBtn;
-      AppCompatButton payBtn = (AppCompatButton) ViewFinder.findChildView(rootView, id);
+      AppCompatButton payBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (payBtn == null) {
         break missingId;
       }
 
       id = R.id.phoneNullIm;
-      AppCompatImageView phoneNullIm = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView phoneNullIm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNullIm == null) {
         break missingId;
       }
 
       id = R.id.phoneNullTv;
-      AppCompatTextView phoneNullTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView phoneNullTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNullTv == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ViewFinder.findChildView(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = (TitleBar) ViewFinder.findChildView(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

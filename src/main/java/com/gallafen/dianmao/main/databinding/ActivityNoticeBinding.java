@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.gallafen.dianmao.main.R;
 import com.almevio.common.view.TitleBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_notice, with five required child views checked for null in bind.
@@ -87,13 +87,13 @@ public final class ActivityNoticeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.noticesContainer;
-      ConstraintLayout noticesContainer = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout noticesContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noticesContainer == null) {
         break missingId;
       }
 
       id = R.id.noticesRv;
-      RecyclerView noticesRv = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView noticesRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (noticesRv == null) {
         break missingId;
       }
@@ -101,19 +101,19 @@ public final class ActivityNoticeBinding implements ViewBinding {
       // The orderNull IDs are looked up here, so the layout must define them even though this
       // screen is named for notices.
       id = R.id.orderNullIm;
-      AppCompatImageView orderNullIm = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView orderNullIm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (orderNullIm == null) {
         break missingId;
       }
 
       id = R.id.orderNullTv;
-      AppCompatTextView orderNullTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView orderNullTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (orderNullTv == null) {
         break missingId;
       }
 
       id = R.id.titleBar3;
-      TitleBar titleBar3 = (TitleBar) ViewFinder.findChildView(rootView, id);
+      TitleBar titleBar3 = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar3 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.gallafen.dianmao.main.R;
 import com.almevio.common.view.TitleBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_permission. Each permission has a container layout and its own
@@ -108,7 +108,7 @@ public final class ActivityPermissionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cameraPermission;
-      ConstraintLayout cameraPermission = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout cameraPermission = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cameraPermission == null) {
         break missingId;
       }
@@ -116,31 +116,31 @@ public final class ActivityPermissionBinding implements ViewBinding {
       // A switch is looked up separately from its container, so each one needs its own ID in the
       // layout.
       id = R.id.cameraPermissionSwitch;
-      SwitchCompat cameraPermissionSwitch = (SwitchCompat) ViewFinder.findChildView(rootView, id);
+      SwitchCompat cameraPermissionSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (cameraPermissionSwitch == null) {
         break missingId;
       }
 
       id = R.id.locationPermission;
-      ConstraintLayout locationPermission = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout locationPermission = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationPermission == null) {
         break missingId;
       }
 
       id = R.id.locationPermissionSwitch;
-      SwitchCompat locationPermissionSwitch = (SwitchCompat) ViewFinder.findChildView(rootView, id);
+      SwitchCompat locationPermissionSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (locationPermissionSwitch == null) {
         break missingId;
       }
 
       id = R.id.microPermission;
-      ConstraintLayout microPermission = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout microPermission = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (microPermission == null) {
         break missingId;
       }
 
       id = R.id.microPermissionSwitch;
-      SwitchCompat microPermissionSwitch = (SwitchCompat) ViewFinder.findChildView(rootView, id);
+      SwitchCompat microPermissionSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (microPermissionSwitch == null) {
         break missingId;
       }
@@ -148,19 +148,19 @@ public final class ActivityPermissionBinding implements ViewBinding {
       // Shares the ID name titleBar with activity_my_phone. Each lookup searches only below its
       // own rootView.
       id = R.id.titleBar;
-      TitleBar titleBar = (TitleBar) ViewFinder.findChildView(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.vibratePermission;
-      ConstraintLayout vibratePermission = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout vibratePermission = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vibratePermission == null) {
         break missingId;
       }
 
       id = R.id.vibratePermissionSwitch;
-      SwitchCompat vibratePermissionSwitch = (SwitchCompat) ViewFinder.findChildView(rootView, id);
+      SwitchCompat vibratePermissionSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (vibratePermissionSwitch == null) {
         break missingId;
       }

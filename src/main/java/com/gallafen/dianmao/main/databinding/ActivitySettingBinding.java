@@ -13,16 +13,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.gallafen.dianmao.main.R;
 import com.almevio.common.view.TitleBar;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_setting, looked up once by bind so callers read fields
  * instead of searching the tree each time. The root must be a ConstraintLayout and every listed id
  * must be present, or bind throws.
  */
-public final class ActivitySettingBinding implements RootBinding {
+public final class ActivitySettingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -145,97 +145,97 @@ public final class ActivitySettingBinding implements RootBinding {
     // so the code after it can name the missing view.
     missingId: {
       id = R.id.aboutUsContainer;
-      ConstraintLayout aboutUsContainer = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout aboutUsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutUsContainer == null) {
         break missingId;
       }
 
       id = R.id.aboutUsIcon;
-      AppCompatImageView aboutUsIcon = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView aboutUsIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (aboutUsIcon == null) {
         break missingId;
       }
 
       id = R.id.aboutUsIconText;
-      AppCompatTextView aboutUsIconText = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView aboutUsIconText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutUsIconText == null) {
         break missingId;
       }
 
       id = R.id.contact_me;
-      ConstraintLayout contactMe = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout contactMe = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactMe == null) {
         break missingId;
       }
 
       id = R.id.customerServiceIcon;
-      AppCompatImageView customerServiceIcon = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView customerServiceIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (customerServiceIcon == null) {
         break missingId;
       }
 
       id = R.id.customerServiceIconText;
-      AppCompatTextView customerServiceIconText = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView customerServiceIconText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (customerServiceIconText == null) {
         break missingId;
       }
 
       id = R.id.hideAppIcon;
-      AppCompatImageView hideAppIcon = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView hideAppIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (hideAppIcon == null) {
         break missingId;
       }
 
       id = R.id.hideAppIconText;
-      AppCompatTextView hideAppIconText = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView hideAppIconText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hideAppIconText == null) {
         break missingId;
       }
 
       id = R.id.hide_layout_at_mine;
-      ConstraintLayout hideLayoutAtMine = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout hideLayoutAtMine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (hideLayoutAtMine == null) {
         break missingId;
       }
 
       id = R.id.permissionAppIcon;
-      AppCompatImageView permissionAppIcon = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView permissionAppIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (permissionAppIcon == null) {
         break missingId;
       }
 
       id = R.id.permissionAppIconText;
-      AppCompatTextView permissionAppIconText = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView permissionAppIconText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionAppIconText == null) {
         break missingId;
       }
 
       id = R.id.permission_layout_at_mine;
-      ConstraintLayout permissionLayoutAtMine = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout permissionLayoutAtMine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (permissionLayoutAtMine == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = (TitleBar) ViewFinder.findChildView(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tutorialContainer;
-      ConstraintLayout tutorialContainer = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout tutorialContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tutorialContainer == null) {
         break missingId;
       }
 
       id = R.id.tutorialIcon;
-      AppCompatImageView tutorialIcon = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView tutorialIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialIcon == null) {
         break missingId;
       }
 
       id = R.id.tutorialIconText;
-      AppCompatTextView tutorialIconText = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tutorialIconText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialIconText == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.main.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two image views of R.layout.activity_splash. The root must be a ConstraintLayout and
  * both ids must resolve under it.
  */
-public final class ActivitySplashBinding implements RootBinding {
+public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ActivitySplashBinding implements RootBinding {
     // The lookups run in order, so if both images are missing the error names appCompatImageView5.
     missingId: {
       id = R.id.appCompatImageView5;
-      AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView5 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView6;
-      AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView6 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.gallafen.dianmao.main.R;
 import com.almevio.common.view.TitleBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * <p>
@@ -124,67 +124,67 @@ public final class ActivityTelriBexExchangeBinding implements ViewBinding {
         missingId:
         {
             id = R.id.changeMealContainer;
-            ConstraintLayout changeMealContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout changeMealContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (changeMealContainer == null) {
                 break missingId;
             }
 
             id = R.id.changePodContainer;
-            ConstraintLayout changePodContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout changePodContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (changePodContainer == null) {
                 break missingId;
             }
 
             id = R.id.changePodTitle;
-            AppCompatTextView changePodTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView changePodTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (changePodTitle == null) {
                 break missingId;
             }
 
             id = R.id.giveNumberTitle;
-            AppCompatTextView giveNumberTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView giveNumberTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (giveNumberTitle == null) {
                 break missingId;
             }
 
             id = R.id.mealContainerTv;
-            AppCompatTextView mealContainerTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView mealContainerTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mealContainerTv == null) {
                 break missingId;
             }
 
             id = R.id.podNameTv;
-            AppCompatTextView podNameTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView podNameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (podNameTv == null) {
                 break missingId;
             }
 
             id = R.id.podTimeTv;
-            AppCompatTextView podTimeTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView podTimeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (podTimeTv == null) {
                 break missingId;
             }
 
             id = R.id.podTimeValueTv;
-            AppCompatTextView podTimeValueTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView podTimeValueTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (podTimeValueTv == null) {
                 break missingId;
             }
 
             id = R.id.ruleTitle;
-            AppCompatTextView ruleTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView ruleTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (ruleTitle == null) {
                 break missingId;
             }
 
             id = R.id.ruleTv;
-            AppCompatTextView ruleTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView ruleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (ruleTv == null) {
                 break missingId;
             }
 
             id = R.id.titleBar;
-            TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(rootView, id);
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
@@ -192,13 +192,13 @@ public final class ActivityTelriBexExchangeBinding implements ViewBinding {
             id = R.id.view2;
             // view2 and view3 are kept as plain View, so their declared type in the layout can
             // change without breaking this cast. They must still be present under these ids.
-            View view2 = ViewFinder.findChildViewById(rootView, id);
+            View view2 = ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;
             }
 
             id = R.id.view3;
-            View view3 = ViewFinder.findChildViewById(rootView, id);
+            View view3 = ViewBindings.findChildViewById(rootView, id);
             if (view3 == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.main.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single text view of R.layout.custom_tab, rooted in a ConstraintLayout.
  */
-public final class CustomTabBinding implements RootBinding {
+public final class CustomTabBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class CustomTabBinding implements RootBinding {
     // after it reports that id.
     missingId: {
       id = R.id.custom_text;
-      AppCompatTextView customText = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView customText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (customText == null) {
         break missingId;
       }

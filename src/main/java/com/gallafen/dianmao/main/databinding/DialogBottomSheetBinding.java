@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.main.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the seventeen child views of R.layout.dialog_bottom_sheet. renewBtn is a ConstraintLayout
  * and view is typed as plain View, so no cast limits what class that element may be.
  */
-public final class DialogBottomSheetBinding implements RootBinding {
+public final class DialogBottomSheetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -138,104 +138,104 @@ public final class DialogBottomSheetBinding implements RootBinding {
     // are not searched.
     missingId: {
       id = R.id.appCompatTextView7;
-      AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView7 == null) {
         break missingId;
       }
 
       id = R.id.bottomCopyIm;
-      AppCompatImageView bottomCopyIm = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView bottomCopyIm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomCopyIm == null) {
         break missingId;
       }
 
       id = R.id.bottomEditIm;
-      AppCompatImageView bottomEditIm = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView bottomEditIm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomEditIm == null) {
         break missingId;
       }
 
       id = R.id.exchangeBtn;
-      AppCompatImageView exchangeBtn = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView exchangeBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (exchangeBtn == null) {
         break missingId;
       }
 
       id = R.id.exchangeText;
-      AppCompatTextView exchangeText = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView exchangeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exchangeText == null) {
         break missingId;
       }
 
       id = R.id.ic_bottom_renew;
-      AppCompatImageView icBottomRenew = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView icBottomRenew = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBottomRenew == null) {
         break missingId;
       }
 
       id = R.id.noticeSwitch;
-      AppCompatImageView noticeSwitch = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView noticeSwitch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (noticeSwitch == null) {
         break missingId;
       }
 
       id = R.id.podNameTv;
-      AppCompatTextView podNameTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView podNameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (podNameTv == null) {
         break missingId;
       }
 
       id = R.id.popIdTv;
-      AppCompatTextView popIdTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView popIdTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (popIdTv == null) {
         break missingId;
       }
 
       id = R.id.renewBtn;
-      ConstraintLayout renewBtn = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout renewBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (renewBtn == null) {
         break missingId;
       }
 
       id = R.id.resettingBtn;
-      AppCompatImageView resettingBtn = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView resettingBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (resettingBtn == null) {
         break missingId;
       }
 
       id = R.id.resettingText;
-      AppCompatTextView resettingText = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView resettingText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (resettingText == null) {
         break missingId;
       }
 
       id = R.id.restartBtn;
-      AppCompatImageView restartBtn = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView restartBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (restartBtn == null) {
         break missingId;
       }
 
       id = R.id.restartText;
-      AppCompatTextView restartText = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView restartText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (restartText == null) {
         break missingId;
       }
 
       id = R.id.uploadBtn;
-      AppCompatImageView uploadBtn = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView uploadBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (uploadBtn == null) {
         break missingId;
       }
 
       id = R.id.uploadText;
-      AppCompatTextView uploadText = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView uploadText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadText == null) {
         break missingId;
       }
 
       // No cast here, so any view class with this id satisfies the lookup.
       id = R.id.view;
-      View view = ViewFinder.findChildView(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

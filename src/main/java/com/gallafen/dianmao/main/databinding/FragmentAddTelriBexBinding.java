@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gallafen.dianmao.main.R;
 import com.almevio.common.view.TitleBar;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the list, first title and title bar of R.layout.fragment_add_cloud_phone. Fragments would
  * pass the container to inflate with attachToParent false, since the fragment system adds the view
  * itself.
  */
-public final class FragmentAddTelriBexBinding implements RootBinding {
+public final class FragmentAddTelriBexBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,19 +75,19 @@ public final class FragmentAddTelriBexBinding implements RootBinding {
     // reported.
     missingId: {
       id = R.id.telriBexTypeRv;
-      RecyclerView telriBexTypeRv = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView telriBexTypeRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (telriBexTypeRv == null) {
         break missingId;
       }
 
       id = R.id.firstTitleTv;
-      AppCompatTextView firstTitleTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView firstTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTitleTv == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = (TitleBar) ViewFinder.findChildView(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

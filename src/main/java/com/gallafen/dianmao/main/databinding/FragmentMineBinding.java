@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gallafen.dianmao.main.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.fragment_mine by ID so callers get typed references without their
@@ -208,110 +208,110 @@ public final class FragmentMineBinding implements ViewBinding {
         int resId = R.id.activityCodeBtn;
         // The casts assume the layout declares each ID with the matching widget type; a different
         // type throws ClassCastException here rather than the missing-view error below.
-        AppCompatImageView activityCodeBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, resId);
+        AppCompatImageView activityCodeBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, resId);
         if (activityCodeBtn != null) {
             resId = R.id.activityCodeTv;
-            AppCompatTextView activityCodeTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, resId);
+            AppCompatTextView activityCodeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resId);
             if (activityCodeTv != null) {
                 resId = R.id.agentBtn;
-                AppCompatImageView agentBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, resId);
+                AppCompatImageView agentBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, resId);
                 if (agentBtn != null) {
                     resId = R.id.agentJumpIm;
-                    AppCompatImageView agentJumpIm = (AppCompatImageView) ViewFinder.findChildViewById(rootView, resId);
+                    AppCompatImageView agentJumpIm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, resId);
                     if (agentJumpIm != null) {
                         resId = R.id.appCompatTextView5;
-                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, resId);
+                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resId);
                         if (appCompatTextView5 != null) {
                             resId = R.id.appCompatTextView6;
-                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, resId);
+                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resId);
                             if (appCompatTextView6 != null) {
                                 resId = R.id.appCompatTextView8;
-                                AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, resId);
+                                AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resId);
                                 if (appCompatTextView8 != null) {
                                     resId = R.id.batchInstallBtn;
-                                    AppCompatImageView batchInstallBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, resId);
+                                    AppCompatImageView batchInstallBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, resId);
                                     if (batchInstallBtn != null) {
                                         resId = R.id.batchInstallTv;
-                                        AppCompatTextView batchInstallTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, resId);
+                                        AppCompatTextView batchInstallTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resId);
                                         if (batchInstallTv != null) {
                                             resId = R.id.checkInRuleConfirmBtn;
-                                            AppCompatButton checkInRuleConfirmBtn = (AppCompatButton) ViewFinder.findChildViewById(rootView, resId);
+                                            AppCompatButton checkInRuleConfirmBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, resId);
                                             if (checkInRuleConfirmBtn != null) {
                                                 resId = R.id.checkInRuleContainer;
-                                                ConstraintLayout checkInRuleContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, resId);
+                                                ConstraintLayout checkInRuleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, resId);
                                                 if (checkInRuleContainer != null) {
                                                     resId = R.id.checkInRuleDetailsTv;
-                                                    AppCompatTextView checkInRuleDetailsTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, resId);
+                                                    AppCompatTextView checkInRuleDetailsTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resId);
                                                     if (checkInRuleDetailsTv != null) {
                                                         resId = R.id.checkInRuleTitleTv;
-                                                        AppCompatTextView checkInRuleTitleTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, resId);
+                                                        AppCompatTextView checkInRuleTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resId);
                                                         if (checkInRuleTitleTv != null) {
                                                             resId = R.id.distributionActivityContainer;
-                                                            ConstraintLayout distributionActivityContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, resId);
+                                                            ConstraintLayout distributionActivityContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, resId);
                                                             if (distributionActivityContainer != null) {
                                                                 resId = R.id.giveBtn;
-                                                                AppCompatImageView giveBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, resId);
+                                                                AppCompatImageView giveBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, resId);
                                                                 if (giveBtn != null) {
                                                                     resId = R.id.giveTv;
-                                                                    AppCompatTextView giveTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, resId);
+                                                                    AppCompatTextView giveTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resId);
                                                                     if (giveTv != null) {
                                                                         resId = R.id.hideAppBtn;
-                                                                        AppCompatImageView hideAppBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, resId);
+                                                                        AppCompatImageView hideAppBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, resId);
                                                                         if (hideAppBtn != null) {
                                                                             resId = R.id.hideAppTv;
-                                                                            AppCompatTextView hideAppTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, resId);
+                                                                            AppCompatTextView hideAppTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resId);
                                                                             if (hideAppTv != null) {
                                                                                 resId = R.id.inviteBtn1;
-                                                                                AppCompatTextView inviteBtn1 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, resId);
+                                                                                AppCompatTextView inviteBtn1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resId);
                                                                                 if (inviteBtn1 != null) {
                                                                                     resId = R.id.inviteBtn2;
-                                                                                    AppCompatTextView inviteBtn2 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, resId);
+                                                                                    AppCompatTextView inviteBtn2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resId);
                                                                                     if (inviteBtn2 != null) {
                                                                                         resId = R.id.kfBtn;
-                                                                                        AppCompatImageView kfBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, resId);
+                                                                                        AppCompatImageView kfBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, resId);
                                                                                         if (kfBtn != null) {
                                                                                             resId = R.id.kfTv;
-                                                                                            AppCompatTextView kfTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, resId);
+                                                                                            AppCompatTextView kfTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resId);
                                                                                             if (kfTv != null) {
                                                                                                 resId = R.id.loginLayout;
-                                                                                                ConstraintLayout loginLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, resId);
+                                                                                                ConstraintLayout loginLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, resId);
                                                                                                 if (loginLayout != null) {
                                                                                                     resId = R.id.maskView;
                                                                                                     // maskView is kept as a plain View, so no cast is
                                                                                                     // needed and any widget type under this ID is
                                                                                                     // accepted.
-                                                                                                    View maskView = ViewFinder.findChildViewById(rootView, resId);
+                                                                                                    View maskView = ViewBindings.findChildViewById(rootView, resId);
                                                                                                     if (maskView != null) {
                                                                                                         resId = R.id.msgBtn;
-                                                                                                        AppCompatImageView msgBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, resId);
+                                                                                                        AppCompatImageView msgBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, resId);
                                                                                                         if (msgBtn != null) {
                                                                                                             resId = R.id.msgTv;
-                                                                                                            AppCompatTextView msgTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, resId);
+                                                                                                            AppCompatTextView msgTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resId);
                                                                                                             if (msgTv != null) {
                                                                                                                 resId = R.id.myPhoneBtn;
-                                                                                                                AppCompatImageView myPhoneBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, resId);
+                                                                                                                AppCompatImageView myPhoneBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, resId);
                                                                                                                 if (myPhoneBtn != null) {
                                                                                                                     resId = R.id.myPhoneTv;
-                                                                                                                    AppCompatTextView myPhoneTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, resId);
+                                                                                                                    AppCompatTextView myPhoneTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resId);
                                                                                                                     if (myPhoneTv != null) {
                                                                                                                         resId = R.id.settingBtn;
-                                                                                                                        AppCompatImageView settingBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, resId);
+                                                                                                                        AppCompatImageView settingBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, resId);
                                                                                                                         if (settingBtn != null) {
                                                                                                                             resId = R.id.settingTv;
-                                                                                                                            AppCompatTextView settingTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, resId);
+                                                                                                                            AppCompatTextView settingTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resId);
                                                                                                                             if (settingTv != null) {
                                                                                                                                 resId = R.id.shareBtn;
-                                                                                                                                AppCompatImageView shareBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, resId);
+                                                                                                                                AppCompatImageView shareBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, resId);
                                                                                                                                 if (shareBtn != null) {
                                                                                                                                     resId = R.id.shareContainer;
-                                                                                                                                    ConstraintLayout shareContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, resId);
+                                                                                                                                    ConstraintLayout shareContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, resId);
                                                                                                                                     if (shareContainer != null) {
                                                                                                                                         resId = R.id.signInLayout;
                                                                                                                                         // Only the root of the included layout is looked up
                                                                                                                                         // here; binding it runs that layout's own checks,
                                                                                                                                         // which can throw their own missing-view error
                                                                                                                                         // before stateTv is reached.
-                                                                                                                                        View signInLayout = ViewFinder.findChildViewById(rootView, resId);
+                                                                                                                                        View signInLayout = ViewBindings.findChildViewById(rootView, resId);
                                                                                                                                         if (signInLayout != null) {
                                                                                                                                             // This nested bind happens before the remaining
                                                                                                                                             // lookups, so a fault inside the included layout is
@@ -319,22 +319,22 @@ public final class FragmentMineBinding implements ViewBinding {
                                                                                                                                             // this chain.
                                                                                                                                             LayoutSignInContainerBinding binding_signInLayout = LayoutSignInContainerBinding.bind(signInLayout);
                                                                                                                                             resId = R.id.stateTv;
-                                                                                                                                            AppCompatTextView stateTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, resId);
+                                                                                                                                            AppCompatTextView stateTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resId);
                                                                                                                                             if (stateTv != null) {
                                                                                                                                                 resId = R.id.stateTv2;
-                                                                                                                                                AppCompatTextView stateTv2 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, resId);
+                                                                                                                                                AppCompatTextView stateTv2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resId);
                                                                                                                                                 if (stateTv2 != null) {
                                                                                                                                                     resId = R.id.testNetBtn;
-                                                                                                                                                    AppCompatImageView testNetBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, resId);
+                                                                                                                                                    AppCompatImageView testNetBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, resId);
                                                                                                                                                     if (testNetBtn != null) {
                                                                                                                                                         resId = R.id.testNetTv;
-                                                                                                                                                        AppCompatTextView testNetTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, resId);
+                                                                                                                                                        AppCompatTextView testNetTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resId);
                                                                                                                                                         if (testNetTv != null) {
                                                                                                                                                             resId = R.id.userAvatarIv;
-                                                                                                                                                            AppCompatImageView userAvatarIv = (AppCompatImageView) ViewFinder.findChildViewById(rootView, resId);
+                                                                                                                                                            AppCompatImageView userAvatarIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, resId);
                                                                                                                                                             if (userAvatarIv != null) {
                                                                                                                                                                 resId = R.id.userPhoneTv;
-                                                                                                                                                                AppCompatTextView userPhoneTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, resId);
+                                                                                                                                                                AppCompatTextView userPhoneTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resId);
                                                                                                                                                                 if (userPhoneTv != null) {
                                                                                                                                                                     // Reached only when all lookups succeeded; the root
                                                                                                                                                                     // cast assumes the layout's top element is a

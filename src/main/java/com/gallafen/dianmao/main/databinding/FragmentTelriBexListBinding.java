@@ -15,7 +15,7 @@ import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.gallafen.dianmao.main.R$layout;
+import com.gallafen.dianmao.main.R;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
@@ -124,7 +124,7 @@ public abstract class FragmentTelriBexListBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentTelriBexListBinding bind(View view, Object component) {
-        return (FragmentTelriBexListBinding)ViewDataBinding.bind(component, view, R$layout.fragment_cloud_phone_list);
+        return (FragmentTelriBexListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_cloud_phone_list);
     }
 
     /**
@@ -134,7 +134,7 @@ public abstract class FragmentTelriBexListBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentTelriBexListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
                                                         boolean inAttachToParent, Object component) {
-        return (FragmentTelriBexListBinding)ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_cloud_phone_list, viewGroup, inAttachToParent, component);
+        return (FragmentTelriBexListBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_cloud_phone_list, viewGroup, inAttachToParent, component);
     }
 
     /**
@@ -152,6 +152,6 @@ public abstract class FragmentTelriBexListBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentTelriBexListBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (FragmentTelriBexListBinding)ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_cloud_phone_list, null, false, component);
+        return (FragmentTelriBexListBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_cloud_phone_list, null, false, component);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.gallafen.dianmao.main.R$id;
+import com.gallafen.dianmao.main.R;
 import com.zhpan.bannerview.BannerViewPager;
 
 public class FragmentTelriBexListBindingImpl extends FragmentTelriBexListBinding  {
@@ -29,25 +29,25 @@ public class FragmentTelriBexListBindingImpl extends FragmentTelriBexListBinding
         // slots run from 1 to 19. A new id needs a new unique slot, and the array size passed to
         // mapBindings must grow to match.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.layoutBtn, 1);
-        sViewsWithIds.put(R$id.layoutIm, 2);
-        sViewsWithIds.put(R$id.noticeBtn, 3);
-        sViewsWithIds.put(R$id.noticeIm, 4);
-        sViewsWithIds.put(R$id.addPhoneBtn, 5);
-        sViewsWithIds.put(R$id.addPhoneIm, 6);
-        sViewsWithIds.put(R$id.singleViewBtn, 7);
-        sViewsWithIds.put(R$id.refreshBtn, 8);
-        sViewsWithIds.put(R$id.noticeContainer, 9);
-        sViewsWithIds.put(R$id.noticeIcon, 10);
-        sViewsWithIds.put(R$id.noticeTv, 11);
-        sViewsWithIds.put(R$id.noticeMask, 12);
-        sViewsWithIds.put(R$id.noticeCloseBtn, 13);
-        sViewsWithIds.put(R$id.viewPager22, 14);
-        sViewsWithIds.put(R$id.viewPager2, 15);
-        sViewsWithIds.put(R$id.multiRv, 16);
-        sViewsWithIds.put(R$id.indexRecyclerView, 17);
-        sViewsWithIds.put(R$id.checkInContainer, 18);
-        sViewsWithIds.put(R$id.sign_close, 19);
+        sViewsWithIds.put(R.id.layoutBtn, 1);
+        sViewsWithIds.put(R.id.layoutIm, 2);
+        sViewsWithIds.put(R.id.noticeBtn, 3);
+        sViewsWithIds.put(R.id.noticeIm, 4);
+        sViewsWithIds.put(R.id.addPhoneBtn, 5);
+        sViewsWithIds.put(R.id.addPhoneIm, 6);
+        sViewsWithIds.put(R.id.singleViewBtn, 7);
+        sViewsWithIds.put(R.id.refreshBtn, 8);
+        sViewsWithIds.put(R.id.noticeContainer, 9);
+        sViewsWithIds.put(R.id.noticeIcon, 10);
+        sViewsWithIds.put(R.id.noticeTv, 11);
+        sViewsWithIds.put(R.id.noticeMask, 12);
+        sViewsWithIds.put(R.id.noticeCloseBtn, 13);
+        sViewsWithIds.put(R.id.viewPager22, 14);
+        sViewsWithIds.put(R.id.viewPager2, 15);
+        sViewsWithIds.put(R.id.multiRv, 16);
+        sViewsWithIds.put(R.id.indexRecyclerView, 17);
+        sViewsWithIds.put(R.id.checkInContainer, 18);
+        sViewsWithIds.put(R.id.sign_close, 19);
     }
     // views
     private final ConstraintLayout mboundView0;

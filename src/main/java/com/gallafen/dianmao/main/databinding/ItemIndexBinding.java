@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gallafen.dianmao.main.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the single required TextView of R.layout.item_index; bind() throws if it is absent, so the
@@ -53,7 +53,7 @@ public final class ItemIndexBinding implements ViewBinding {
      */
     public static ItemIndexBinding bind(View rootView) {
         int resId = R.id.index;
-        TextView index = (TextView) ViewFinder.findChildViewById(rootView, resId);
+        TextView index = (TextView) ViewBindings.findChildViewById(rootView, resId);
         if (index != null) {
             return new ItemIndexBinding((ConstraintLayout) rootView, index);
         }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gallafen.dianmao.main.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the four required views of R.layout.item_my_phone; an instance is returned only when all
@@ -67,16 +67,16 @@ public final class ItemMyPhoneBinding implements ViewBinding {
         int resId = R.id.podCheck;
         // The cast requires the layout to declare this ID as an AppCompatCheckBox; another widget
         // type throws ClassCastException rather than the missing-view error.
-        AppCompatCheckBox podCheck = (AppCompatCheckBox) ViewFinder.findChildViewById(rootView, resId);
+        AppCompatCheckBox podCheck = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, resId);
         if (podCheck != null) {
             resId = R.id.podIdTv;
-            AppCompatTextView podIdTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, resId);
+            AppCompatTextView podIdTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resId);
             if (podIdTv != null) {
                 resId = R.id.podRemainderTitle;
-                AppCompatTextView podRemainderTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, resId);
+                AppCompatTextView podRemainderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resId);
                 if (podRemainderTitle != null) {
                     resId = R.id.podRemainderTv;
-                    AppCompatTextView podRemainderTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, resId);
+                    AppCompatTextView podRemainderTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resId);
                     if (podRemainderTv != null) {
                         return new ItemMyPhoneBinding((ConstraintLayout) rootView, podCheck, podIdTv, podRemainderTitle, podRemainderTv);
                     }

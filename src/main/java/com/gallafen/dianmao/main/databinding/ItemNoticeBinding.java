@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gallafen.dianmao.main.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the six required views of R.layout.item_notice, including two nested ConstraintLayout
@@ -73,22 +73,22 @@ public final class ItemNoticeBinding implements ViewBinding {
      */
     public static ItemNoticeBinding bind(View rootView) {
         int resId = R.id.noticeIc;
-        AppCompatImageView noticeIc = (AppCompatImageView) ViewFinder.findChildViewById(rootView, resId);
+        AppCompatImageView noticeIc = (AppCompatImageView) ViewBindings.findChildViewById(rootView, resId);
         if (noticeIc != null) {
             resId = R.id.noticeItemContainer;
-            ConstraintLayout noticeItemContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, resId);
+            ConstraintLayout noticeItemContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, resId);
             if (noticeItemContainer != null) {
                 resId = R.id.noticeTv;
-                AppCompatTextView noticeTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, resId);
+                AppCompatTextView noticeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resId);
                 if (noticeTv != null) {
                     resId = R.id.noticesTitleTv;
-                    AppCompatTextView noticesTitleTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, resId);
+                    AppCompatTextView noticesTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resId);
                     if (noticesTitleTv != null) {
                         resId = R.id.timeTv;
-                        AppCompatTextView timeTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, resId);
+                        AppCompatTextView timeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, resId);
                         if (timeTv != null) {
                             resId = R.id.titleContainer;
-                            ConstraintLayout titleContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, resId);
+                            ConstraintLayout titleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, resId);
                             if (titleContainer != null) {
                                 // The root itself must also be a ConstraintLayout, separate from
                                 // noticeItemContainer and titleContainer, which are children found

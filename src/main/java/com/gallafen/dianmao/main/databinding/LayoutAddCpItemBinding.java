@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.main.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.layout_add_cp_item; every field is set once in the constructor and
@@ -128,19 +128,19 @@ public final class LayoutAddCpItemBinding implements ViewBinding {
     // the error below names it.
     missingId: {
       id = R.id.addBtn;
-      LinearLayout addBtn = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout addBtn = ViewBindings.findChildViewById(rootView, id);
       if (addBtn == null) {
         break missingId;
       }
 
       id = R.id.mealTypeTv;
-      AppCompatTextView mealTypeTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mealTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (mealTypeTv == null) {
         break missingId;
       }
 
       id = R.id.priceTv;
-      AppCompatTextView priceTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView priceTv = ViewBindings.findChildViewById(rootView, id);
       if (priceTv == null) {
         break missingId;
       }
@@ -148,67 +148,67 @@ public final class LayoutAddCpItemBinding implements ViewBinding {
       // The order of lookups only decides which missing view gets reported first; with several
       // missing, the first one in this order is named.
       id = R.id.recommendContainer;
-      ConstraintLayout recommendContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout recommendContainer = ViewBindings.findChildViewById(rootView, id);
       if (recommendContainer == null) {
         break missingId;
       }
 
       id = R.id.recommendIm;
-      AppCompatImageView recommendIm = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView recommendIm = ViewBindings.findChildViewById(rootView, id);
       if (recommendIm == null) {
         break missingId;
       }
 
       id = R.id.recommendIm2;
-      AppCompatImageView recommendIm2 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView recommendIm2 = ViewBindings.findChildViewById(rootView, id);
       if (recommendIm2 == null) {
         break missingId;
       }
 
       id = R.id.recommendTv;
-      AppCompatTextView recommendTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView recommendTv = ViewBindings.findChildViewById(rootView, id);
       if (recommendTv == null) {
         break missingId;
       }
 
       id = R.id.tagTv1;
-      AppCompatTextView tagTv1 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tagTv1 = ViewBindings.findChildViewById(rootView, id);
       if (tagTv1 == null) {
         break missingId;
       }
 
       id = R.id.tagTv2;
-      AppCompatTextView tagTv2 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tagTv2 = ViewBindings.findChildViewById(rootView, id);
       if (tagTv2 == null) {
         break missingId;
       }
 
       id = R.id.tagTv3;
-      AppCompatTextView tagTv3 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tagTv3 = ViewBindings.findChildViewById(rootView, id);
       if (tagTv3 == null) {
         break missingId;
       }
 
       id = R.id.tagTv4;
-      AppCompatTextView tagTv4 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tagTv4 = ViewBindings.findChildViewById(rootView, id);
       if (tagTv4 == null) {
         break missingId;
       }
 
       id = R.id.typeDescribeTv;
-      AppCompatTextView typeDescribeTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView typeDescribeTv = ViewBindings.findChildViewById(rootView, id);
       if (typeDescribeTv == null) {
         break missingId;
       }
 
       id = R.id.typeDescribeTv2;
-      AppCompatTextView typeDescribeTv2 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView typeDescribeTv2 = ViewBindings.findChildViewById(rootView, id);
       if (typeDescribeTv2 == null) {
         break missingId;
       }
 
       id = R.id.typeDescribeTv3;
-      AppCompatTextView typeDescribeTv3 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView typeDescribeTv3 = ViewBindings.findChildViewById(rootView, id);
       if (typeDescribeTv3 == null) {
         break missingId;
       }

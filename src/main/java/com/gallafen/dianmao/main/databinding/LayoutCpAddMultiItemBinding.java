@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.main.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.layout_cp_add_multi_item. The field set is the same as
@@ -72,19 +72,19 @@ public final class LayoutCpAddMultiItemBinding implements ViewBinding {
     // On the first null lookup, control jumps past the return with id naming that view.
     missingId: {
       id = R.id.appCompatImageView2;
-      AppCompatImageView appCompatImageView2 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
       id = R.id.itemViewContainer;
-      ConstraintLayout itemViewContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout itemViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemViewContainer == null) {
         break missingId;
       }
 
       id = R.id.toPayBtn;
-      ConstraintLayout toPayBtn = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout toPayBtn = ViewBindings.findChildViewById(rootView, id);
       if (toPayBtn == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.main.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.layout_cp_add_multi_item_night. It uses the same ids as the multi
@@ -71,19 +71,19 @@ public final class LayoutCpAddMultiItemNightBinding implements ViewBinding {
     // A missing view breaks out with its id kept for the error message.
     missingId: {
       id = R.id.appCompatImageView2;
-      AppCompatImageView appCompatImageView2 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
       id = R.id.itemViewContainer;
-      ConstraintLayout itemViewContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout itemViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemViewContainer == null) {
         break missingId;
       }
 
       id = R.id.toPayBtn;
-      ConstraintLayout toPayBtn = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout toPayBtn = ViewBindings.findChildViewById(rootView, id);
       if (toPayBtn == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.main.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.layout_cp_end. It is the only end binding with toPayNewBtn and
@@ -87,31 +87,31 @@ public final class LayoutCpEndBinding implements ViewBinding {
     // The first absent view ends the block with id still naming it; later lookups are skipped.
     missingId: {
       id = R.id.appCompatImageView4;
-      AppCompatImageView appCompatImageView4 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImageView4 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView4 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView;
-      AppCompatTextView appCompatTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView2;
-      AppCompatTextView appCompatTextView2 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView2 == null) {
         break missingId;
       }
 
       id = R.id.cancelPhoneBtn;
-      AppCompatButton cancelPhoneBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton cancelPhoneBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelPhoneBtn == null) {
         break missingId;
       }
 
       id = R.id.itemViewContainer;
-      ConstraintLayout itemViewContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout itemViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemViewContainer == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class LayoutCpEndBinding implements ViewBinding {
       // toPayNewBtn is checked last, so a layout missing both it and an earlier view reports the
       // earlier one.
       id = R.id.toPayNewBtn;
-      AppCompatButton toPayNewBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton toPayNewBtn = ViewBindings.findChildViewById(rootView, id);
       if (toPayNewBtn == null) {
         break missingId;
       }

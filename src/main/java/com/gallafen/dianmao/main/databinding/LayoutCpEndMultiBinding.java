@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.main.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.layout_cp_end_multi. Unlike LayoutCpEndBinding, it has no
@@ -77,25 +77,25 @@ public final class LayoutCpEndMultiBinding implements ViewBinding {
     // Each failed lookup breaks out with id left on the view that is absent.
     missingId: {
       id = R.id.appCompatImageView4;
-      AppCompatImageView appCompatImageView4 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImageView4 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView4 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView;
-      AppCompatTextView appCompatTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
       id = R.id.cancelPhoneBtn;
-      AppCompatButton cancelPhoneBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton cancelPhoneBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelPhoneBtn == null) {
         break missingId;
       }
 
       id = R.id.itemViewContainer;
-      ConstraintLayout itemViewContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout itemViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemViewContainer == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.main.R;
 
-import d2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_cp_item, found once in bind and exposed as fields. Every field is
@@ -135,86 +135,86 @@ public final class LayoutCpItemBinding implements ViewBinding {
     // reaching this message.
     missingId: {
       id = R.id.appCompatImageView2;
-      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout3;
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = R.id.exchangePayTv;
-      AppCompatButton exchangePayTv = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton exchangePayTv = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (exchangePayTv == null) {
         break missingId;
       }
 
       id = R.id.itemViewContainer;
-      ConstraintLayout itemViewContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout itemViewContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemViewContainer == null) {
         break missingId;
       }
 
       // This ID is loading_text, with an underscore, unlike the camel-case field it fills.
       id = R.id.loading_text;
-      AppCompatTextView loadingText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView loadingText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
 
       id = R.id.phoneNameTv;
-      AppCompatTextView phoneNameTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView phoneNameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNameTv == null) {
         break missingId;
       }
 
       id = R.id.phoneThumbnailCacheIm;
-      ConstraintLayout phoneThumbnailCacheIm = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout phoneThumbnailCacheIm = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneThumbnailCacheIm == null) {
         break missingId;
       }
 
       id = R.id.phoneThumbnailIm;
-      AppCompatImageView phoneThumbnailIm = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView phoneThumbnailIm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (phoneThumbnailIm == null) {
         break missingId;
       }
 
       id = R.id.remindPayTv;
-      AppCompatButton remindPayTv = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton remindPayTv = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (remindPayTv == null) {
         break missingId;
       }
 
       id = R.id.settingBtn;
-      FrameLayout settingBtn = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout settingBtn = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingBtn == null) {
         break missingId;
       }
 
       id = R.id.timeRemind;
-      AppCompatTextView timeRemind = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView timeRemind = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeRemind == null) {
         break missingId;
       }
 
       id = R.id.timeRemindTipTv;
-      AppCompatTextView timeRemindTipTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView timeRemindTipTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeRemindTipTv == null) {
         break missingId;
       }
 
       id = R.id.timeRemindTv;
-      AppCompatTextView timeRemindTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView timeRemindTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeRemindTv == null) {
         break missingId;
       }

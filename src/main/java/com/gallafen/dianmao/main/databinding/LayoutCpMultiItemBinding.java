@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.main.R;
 
-import d2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_cp_multi_item. Its root is a LinearLayout, while the night variant exposes
@@ -101,49 +101,49 @@ public final class LayoutCpMultiItemBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.constraintLayout3;
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = R.id.itemViewContainer;
-      ConstraintLayout itemViewContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout itemViewContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemViewContainer == null) {
         break missingId;
       }
 
       id = R.id.phoneNameTv;
-      AppCompatTextView phoneNameTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView phoneNameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNameTv == null) {
         break missingId;
       }
 
       id = R.id.phoneThumbnailCacheIm;
-      AppCompatImageView phoneThumbnailCacheIm = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView phoneThumbnailCacheIm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (phoneThumbnailCacheIm == null) {
         break missingId;
       }
 
       id = R.id.phoneThumbnailIm;
-      AppCompatImageView phoneThumbnailIm = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView phoneThumbnailIm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (phoneThumbnailIm == null) {
         break missingId;
       }
 
       id = R.id.settingBtn;
-      FrameLayout settingBtn = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout settingBtn = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingBtn == null) {
         break missingId;
       }
 
       id = R.id.timeRemind;
-      AppCompatTextView timeRemind = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView timeRemind = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeRemind == null) {
         break missingId;
       }
 
       id = R.id.timeRemindTv;
-      AppCompatTextView timeRemindTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView timeRemindTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeRemindTv == null) {
         break missingId;
       }

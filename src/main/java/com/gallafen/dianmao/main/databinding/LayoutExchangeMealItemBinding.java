@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallafen.dianmao.main.R;
 
-import d2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_exchange_meal_item. priceRv is bound as a RecyclerView; nothing here sets its
@@ -76,26 +76,26 @@ public final class LayoutExchangeMealItemBinding implements ViewBinding {
     // id tracks the current lookup, so a break leaves it on the missing view's ID.
     missingId: {
       id = R.id.discountTv;
-      AppCompatTextView discountTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView discountTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (discountTv == null) {
         break missingId;
       }
 
       id = R.id.packageNameTv;
-      AppCompatTextView packageNameTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView packageNameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (packageNameTv == null) {
         break missingId;
       }
 
       id = R.id.priceRv;
-      RecyclerView priceRv = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView priceRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (priceRv == null) {
         break missingId;
       }
 
       id = R.id.view2;
       // There is no cast, so view2 binds as a plain View of any class; only its absence fails.
-      View view2 = ViewFinder.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

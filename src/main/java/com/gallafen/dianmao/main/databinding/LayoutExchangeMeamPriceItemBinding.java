@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.main.R;
 
-import d2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_exchange_meam_price_item, holding two text views under a ConstraintLayout
@@ -66,13 +66,13 @@ public final class LayoutExchangeMeamPriceItemBinding implements ViewBinding {
     // Checks priceNameTv before priceTv, so if both are missing the error names priceNameTv.
     missingId: {
       id = R.id.priceNameTv;
-      AppCompatTextView priceNameTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView priceNameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceNameTv == null) {
         break missingId;
       }
 
       id = R.id.priceTv;
-      AppCompatTextView priceTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView priceTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTv == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.main.R;
 
-import d2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_exchange_pod_item: a checkbox plus three text views under a ConstraintLayout
@@ -79,25 +79,25 @@ public final class LayoutExchangePodItemBinding implements ViewBinding {
       id = R.id.podCheck;
       // The view under podCheck must be an AppCompatCheckBox; a plain CheckBox there fails this
       // cast with ClassCastException.
-      AppCompatCheckBox podCheck = (AppCompatCheckBox) ViewFinder.findChildViewById(rootView, id);
+      AppCompatCheckBox podCheck = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (podCheck == null) {
         break missingId;
       }
 
       id = R.id.podIdTv;
-      AppCompatTextView podIdTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView podIdTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (podIdTv == null) {
         break missingId;
       }
 
       id = R.id.podRemainderTitle;
-      AppCompatTextView podRemainderTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView podRemainderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (podRemainderTitle == null) {
         break missingId;
       }
 
       id = R.id.podRemainderTv;
-      AppCompatTextView podRemainderTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView podRemainderTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (podRemainderTv == null) {
         break missingId;
       }

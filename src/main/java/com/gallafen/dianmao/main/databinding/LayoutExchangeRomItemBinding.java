@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gallafen.dianmao.main.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for layout_exchange_rom_item. Every field is final and filled once by
@@ -80,25 +80,25 @@ public final class LayoutExchangeRomItemBinding implements ViewBinding {
         // missing view in this order.
         missingId: {
             id = R.id.newTv;
-            AppCompatTextView newTv = ViewFinder.requireView(rootView, id);
+            AppCompatTextView newTv = ViewBindings.findChildViewById(rootView, id);
             if (newTv == null) {
                 break missingId;
             }
 
             id = R.id.romCheck;
-            AppCompatCheckBox romCheck = ViewFinder.requireView(rootView, id);
+            AppCompatCheckBox romCheck = ViewBindings.findChildViewById(rootView, id);
             if (romCheck == null) {
                 break missingId;
             }
 
             id = R.id.romIdTv;
-            AppCompatTextView romIdTv = ViewFinder.requireView(rootView, id);
+            AppCompatTextView romIdTv = ViewBindings.findChildViewById(rootView, id);
             if (romIdTv == null) {
                 break missingId;
             }
 
             id = R.id.romRemainderTv;
-            AppCompatTextView romRemainderTv = ViewFinder.requireView(rootView, id);
+            AppCompatTextView romRemainderTv = ViewBindings.findChildViewById(rootView, id);
             if (romRemainderTv == null) {
                 break missingId;
             }

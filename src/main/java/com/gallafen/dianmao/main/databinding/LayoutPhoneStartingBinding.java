@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gallafen.dianmao.main.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for layout_phone_starting: twelve children plus the root. All fields are
@@ -123,25 +123,25 @@ public final class LayoutPhoneStartingBinding implements ViewBinding {
         // absent.
         missingId: {
             id = R.id.appCompatImageView2;
-            AppCompatImageView appCompatImageView2 = ViewFinder.requireView(rootView, id);
+            AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView2 == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout3;
-            ConstraintLayout constraintLayout3 = ViewFinder.requireView(rootView, id);
+            ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout3 == null) {
                 break missingId;
             }
 
             id = R.id.exchangePayTv;
-            AppCompatButton exchangePayTv = ViewFinder.requireView(rootView, id);
+            AppCompatButton exchangePayTv = ViewBindings.findChildViewById(rootView, id);
             if (exchangePayTv == null) {
                 break missingId;
             }
 
             id = R.id.itemViewContainer;
-            ConstraintLayout itemViewContainer = ViewFinder.requireView(rootView, id);
+            ConstraintLayout itemViewContainer = ViewBindings.findChildViewById(rootView, id);
             if (itemViewContainer == null) {
                 break missingId;
             }
@@ -149,49 +149,49 @@ public final class LayoutPhoneStartingBinding implements ViewBinding {
             // The layout id is loading_text while the field is loadingText; renaming the id in the
             // layout breaks this reference.
             id = R.id.loading_text;
-            AppCompatTextView loadingText = ViewFinder.requireView(rootView, id);
+            AppCompatTextView loadingText = ViewBindings.findChildViewById(rootView, id);
             if (loadingText == null) {
                 break missingId;
             }
 
             id = R.id.loadingView;
-            ConstraintLayout loadingView = ViewFinder.requireView(rootView, id);
+            ConstraintLayout loadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }
 
             id = R.id.phoneNameTv;
-            AppCompatTextView phoneNameTv = ViewFinder.requireView(rootView, id);
+            AppCompatTextView phoneNameTv = ViewBindings.findChildViewById(rootView, id);
             if (phoneNameTv == null) {
                 break missingId;
             }
 
             id = R.id.remindPayTv;
-            AppCompatButton remindPayTv = ViewFinder.requireView(rootView, id);
+            AppCompatButton remindPayTv = ViewBindings.findChildViewById(rootView, id);
             if (remindPayTv == null) {
                 break missingId;
             }
 
             id = R.id.settingBtn;
-            FrameLayout settingBtn = ViewFinder.requireView(rootView, id);
+            FrameLayout settingBtn = ViewBindings.findChildViewById(rootView, id);
             if (settingBtn == null) {
                 break missingId;
             }
 
             id = R.id.timeRemind;
-            AppCompatTextView timeRemind = ViewFinder.requireView(rootView, id);
+            AppCompatTextView timeRemind = ViewBindings.findChildViewById(rootView, id);
             if (timeRemind == null) {
                 break missingId;
             }
 
             id = R.id.timeRemindTipTv;
-            AppCompatTextView timeRemindTipTv = ViewFinder.requireView(rootView, id);
+            AppCompatTextView timeRemindTipTv = ViewBindings.findChildViewById(rootView, id);
             if (timeRemindTipTv == null) {
                 break missingId;
             }
 
             id = R.id.timeRemindTv;
-            AppCompatTextView timeRemindTv = ViewFinder.requireView(rootView, id);
+            AppCompatTextView timeRemindTv = ViewBindings.findChildViewById(rootView, id);
             if (timeRemindTv == null) {
                 break missingId;
             }

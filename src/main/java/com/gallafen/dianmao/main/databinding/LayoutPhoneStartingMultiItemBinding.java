@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gallafen.dianmao.main.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for layout_phone_starting_multi_item. It has the ids of the phone-starting
@@ -102,19 +102,19 @@ public final class LayoutPhoneStartingMultiItemBinding implements ViewBinding {
         // earliest missing view in this order.
         missingId: {
             id = R.id.appCompatImageView2;
-            AppCompatImageView appCompatImageView2 = ViewFinder.requireView(rootView, id);
+            AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView2 == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout3;
-            ConstraintLayout constraintLayout3 = ViewFinder.requireView(rootView, id);
+            ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout3 == null) {
                 break missingId;
             }
 
             id = R.id.itemViewContainer;
-            ConstraintLayout itemViewContainer = ViewFinder.requireView(rootView, id);
+            ConstraintLayout itemViewContainer = ViewBindings.findChildViewById(rootView, id);
             if (itemViewContainer == null) {
                 break missingId;
             }
@@ -122,31 +122,31 @@ public final class LayoutPhoneStartingMultiItemBinding implements ViewBinding {
             // The id is loading_text and the field is loadingText; keep the two in step if the
             // layout's id changes.
             id = R.id.loading_text;
-            AppCompatTextView loadingText = ViewFinder.requireView(rootView, id);
+            AppCompatTextView loadingText = ViewBindings.findChildViewById(rootView, id);
             if (loadingText == null) {
                 break missingId;
             }
 
             id = R.id.phoneNameTv;
-            AppCompatTextView phoneNameTv = ViewFinder.requireView(rootView, id);
+            AppCompatTextView phoneNameTv = ViewBindings.findChildViewById(rootView, id);
             if (phoneNameTv == null) {
                 break missingId;
             }
 
             id = R.id.settingBtn;
-            FrameLayout settingBtn = ViewFinder.requireView(rootView, id);
+            FrameLayout settingBtn = ViewBindings.findChildViewById(rootView, id);
             if (settingBtn == null) {
                 break missingId;
             }
 
             id = R.id.timeRemind;
-            AppCompatTextView timeRemind = ViewFinder.requireView(rootView, id);
+            AppCompatTextView timeRemind = ViewBindings.findChildViewById(rootView, id);
             if (timeRemind == null) {
                 break missingId;
             }
 
             id = R.id.timeRemindTv;
-            AppCompatTextView timeRemindTv = ViewFinder.requireView(rootView, id);
+            AppCompatTextView timeRemindTv = ViewBindings.findChildViewById(rootView, id);
             if (timeRemindTv == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gallafen.dianmao.main.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for layout_phone_trial: one image, the item container and trialPhoneBtn
@@ -75,19 +75,19 @@ public final class LayoutPhoneTrialBinding implements ViewBinding {
         // missing view.
         missingId: {
             id = R.id.appCompatImageView8;
-            AppCompatImageView appCompatImageView8 = ViewFinder.requireView(rootView, id);
+            AppCompatImageView appCompatImageView8 = ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView8 == null) {
                 break missingId;
             }
 
             id = R.id.itemViewContainer;
-            ConstraintLayout itemViewContainer = ViewFinder.requireView(rootView, id);
+            ConstraintLayout itemViewContainer = ViewBindings.findChildViewById(rootView, id);
             if (itemViewContainer == null) {
                 break missingId;
             }
 
             id = R.id.trialPhoneBtn;
-            AppCompatButton trialPhoneBtn = ViewFinder.requireView(rootView, id);
+            AppCompatButton trialPhoneBtn = ViewBindings.findChildViewById(rootView, id);
             if (trialPhoneBtn == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gallafen.dianmao.main.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for layout_phone_trial_multi_item. It has the same ids, types and field
@@ -75,19 +75,19 @@ public final class LayoutPhoneTrialMultiItemBinding implements ViewBinding {
         // missing view.
         missingId: {
             id = R.id.appCompatImageView8;
-            AppCompatImageView appCompatImageView8 = ViewFinder.requireView(rootView, id);
+            AppCompatImageView appCompatImageView8 = ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView8 == null) {
                 break missingId;
             }
 
             id = R.id.itemViewContainer;
-            ConstraintLayout itemViewContainer = ViewFinder.requireView(rootView, id);
+            ConstraintLayout itemViewContainer = ViewBindings.findChildViewById(rootView, id);
             if (itemViewContainer == null) {
                 break missingId;
             }
 
             id = R.id.trialPhoneBtn;
-            AppCompatButton trialPhoneBtn = ViewFinder.requireView(rootView, id);
+            AppCompatButton trialPhoneBtn = ViewBindings.findChildViewById(rootView, id);
             if (trialPhoneBtn == null) {
                 break missingId;
             }

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.main.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_phone_trial_multi_item_night; holds the root and three child views, all
@@ -44,13 +44,13 @@ public final class LayoutPhoneTrialMultiItemNightBinding implements ViewBinding 
     public static LayoutPhoneTrialMultiItemNightBinding bind(View view) {
         // id always holds the view last looked up, so a failed lookup reports that view's name.
         int id = R.id.appCompatImageView8;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
             id = R.id.itemViewContainer;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
                 id = R.id.trialPhoneBtn;
-                AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(view, id);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                 if (appCompatButton != null) {
                     return new LayoutPhoneTrialMultiItemNightBinding((ConstraintLayout) view, appCompatImageView, constraintLayout, appCompatButton);
                 }

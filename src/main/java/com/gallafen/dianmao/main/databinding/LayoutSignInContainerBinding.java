@@ -12,9 +12,9 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.gallafen.dianmao.main.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_sign_in_container; every field is a required child, so a layout variant
@@ -87,72 +87,72 @@ public final class LayoutSignInContainerBinding implements ViewBinding {
         // back null. For example, if step3Tv is absent, the message names step3Tv, not
         // totalTimeTv.
         int id = R.id.SignInDayTv;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (appCompatTextView != null) {
             id = R.id.SignInTitle0;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView2 != null) {
                 id = R.id.SignInTitle1;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (appCompatTextView3 != null) {
                     id = R.id.appCompatImageView7;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (appCompatImageView != null) {
                         id = R.id.btnInfo;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (constraintLayout != null) {
                             id = R.id.checkInProgress;
                             // The cast must match the type in the XML; a plain ProgressBar with
                             // this ID would throw ClassCastException, not the missing-view error.
-                            ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewFinder.findChildViewById(view, id);
+                            ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, id);
                             if (contentLoadingProgressBar != null) {
                                 id = R.id.progressContainer;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                 if (constraintLayout2 != null) {
                                     id = R.id.ruleContainer;
-                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(view, id);
+                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                     if (linearLayoutCompat != null) {
                                         id = R.id.signInBtn;
-                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                         if (constraintLayout3 != null) {
                                             id = R.id.signInBtnTv;
-                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (appCompatTextView4 != null) {
                                                 id = R.id.signInContainer;
-                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                 if (constraintLayout4 != null) {
                                                     id = R.id.signInInfoContainer;
-                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                     if (constraintLayout5 != null) {
                                                         // The step views are looked up in pairs, image then
                                                         // text, from step 1 to step 4; this order only
                                                         // decides which missing view is reported first.
                                                         id = R.id.step1Im;
-                                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                         if (appCompatImageView2 != null) {
                                                             id = R.id.step1Tv;
-                                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                             if (appCompatTextView5 != null) {
                                                                 id = R.id.step2Im;
-                                                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                                                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                 if (appCompatImageView3 != null) {
                                                                     id = R.id.step2Tv;
-                                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (appCompatTextView6 != null) {
                                                                         id = R.id.step3Im;
-                                                                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                                                                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                         if (appCompatImageView4 != null) {
                                                                             id = R.id.step3Tv;
-                                                                            AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                                                            AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                             if (appCompatTextView7 != null) {
                                                                                 id = R.id.step4Im;
-                                                                                AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                                                                                AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                                 if (appCompatImageView5 != null) {
                                                                                     id = R.id.step4Tv;
-                                                                                    AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                                                                    AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                     if (appCompatTextView8 != null) {
                                                                                         id = R.id.totalTimeTv;
-                                                                                        AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                                                                        AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                         if (appCompatTextView9 != null) {
                                                                                             // The root view must itself be a ConstraintLayout;
                                                                                             // another root type fails here after all lookups

@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gallafen.dianmao.pay.R;
 import com.almevio.common.view.TitleBar;
 
-import d2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed, null-checked handles to every id'd view in activity_batch_renewal. One instance belongs
@@ -217,175 +217,175 @@ public final class ActivityBatchRenewalBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.aliPayRB;
-      RadioButton aliPayRB = ViewFinder.findChildView(rootView, id);
+      RadioButton aliPayRB = ViewBindings.findChildViewById(rootView, id);
       if (aliPayRB == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView2;
-      AppCompatTextView appCompatTextView2 = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView2 == null) {
         break missingId;
       }
 
       id = R.id.autoRenewDetailsContainer;
-      ConstraintLayout autoRenewDetailsContainer = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout autoRenewDetailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (autoRenewDetailsContainer == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout4;
-      ConstraintLayout constraintLayout4 = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = R.id.contentContainer;
-      ConstraintLayout contentContainer = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.detailsIm;
-      AppCompatImageView detailsIm = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView detailsIm = ViewBindings.findChildViewById(rootView, id);
       if (detailsIm == null) {
         break missingId;
       }
 
       id = R.id.maskView;
-      View maskView = ViewFinder.findChildView(rootView, id);
+      View maskView = ViewBindings.findChildViewById(rootView, id);
       if (maskView == null) {
         break missingId;
       }
 
       id = R.id.mealPriceRv;
-      RecyclerView mealPriceRv = ViewFinder.findChildView(rootView, id);
+      RecyclerView mealPriceRv = ViewBindings.findChildViewById(rootView, id);
       if (mealPriceRv == null) {
         break missingId;
       }
 
       id = R.id.moreIm;
-      AppCompatImageView moreIm = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView moreIm = ViewBindings.findChildViewById(rootView, id);
       if (moreIm == null) {
         break missingId;
       }
 
       id = R.id.moreTv;
-      AppCompatTextView moreTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView moreTv = ViewBindings.findChildViewById(rootView, id);
       if (moreTv == null) {
         break missingId;
       }
 
       id = R.id.payBtn;
-      AppCompatButton payBtn = ViewFinder.findChildView(rootView, id);
+      AppCompatButton payBtn = ViewBindings.findChildViewById(rootView, id);
       if (payBtn == null) {
         break missingId;
       }
 
       id = R.id.payContainer;
-      ConstraintLayout payContainer = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout payContainer = ViewBindings.findChildViewById(rootView, id);
       if (payContainer == null) {
         break missingId;
       }
 
       id = R.id.payProtocolTv;
-      AppCompatCheckBox payProtocolTv = ViewFinder.findChildView(rootView, id);
+      AppCompatCheckBox payProtocolTv = ViewBindings.findChildViewById(rootView, id);
       if (payProtocolTv == null) {
         break missingId;
       }
 
       id = R.id.payRg;
-      RadioGroup payRg = ViewFinder.findChildView(rootView, id);
+      RadioGroup payRg = ViewBindings.findChildViewById(rootView, id);
       if (payRg == null) {
         break missingId;
       }
 
       id = R.id.payTitle;
-      AppCompatTextView payTitle = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView payTitle = ViewBindings.findChildViewById(rootView, id);
       if (payTitle == null) {
         break missingId;
       }
 
       id = R.id.priceContainer;
-      ConstraintLayout priceContainer = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout priceContainer = ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
       id = R.id.renewDetailsConfirmBtn;
-      AppCompatButton renewDetailsConfirmBtn = ViewFinder.findChildView(rootView, id);
+      AppCompatButton renewDetailsConfirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (renewDetailsConfirmBtn == null) {
         break missingId;
       }
 
       id = R.id.renewDetailsTitleTv;
-      AppCompatTextView renewDetailsTitleTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView renewDetailsTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (renewDetailsTitleTv == null) {
         break missingId;
       }
 
       id = R.id.renewDetailsTv;
-      AppCompatTextView renewDetailsTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView renewDetailsTv = ViewBindings.findChildViewById(rootView, id);
       if (renewDetailsTv == null) {
         break missingId;
       }
 
       id = R.id.renewalAgreementTv;
-      AppCompatTextView renewalAgreementTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView renewalAgreementTv = ViewBindings.findChildViewById(rootView, id);
       if (renewalAgreementTv == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = ViewFinder.findChildView(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.showMoreMeal;
-      ConstraintLayout showMoreMeal = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout showMoreMeal = ViewBindings.findChildViewById(rootView, id);
       if (showMoreMeal == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = ViewFinder.findChildView(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.totalMacText;
-      AppCompatTextView totalMacText = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView totalMacText = ViewBindings.findChildViewById(rootView, id);
       if (totalMacText == null) {
         break missingId;
       }
 
       id = R.id.totalPriceText;
-      AppCompatTextView totalPriceText = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView totalPriceText = ViewBindings.findChildViewById(rootView, id);
       if (totalPriceText == null) {
         break missingId;
       }
 
       id = R.id.totalPriceText1;
-      AppCompatTextView totalPriceText1 = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView totalPriceText1 = ViewBindings.findChildViewById(rootView, id);
       if (totalPriceText1 == null) {
         break missingId;
       }
 
       id = R.id.totalPriceText2;
-      AppCompatTextView totalPriceText2 = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView totalPriceText2 = ViewBindings.findChildViewById(rootView, id);
       if (totalPriceText2 == null) {
         break missingId;
       }
 
       id = R.id.wxPayRB;
-      RadioButton wxPayRB = ViewFinder.findChildView(rootView, id);
+      RadioButton wxPayRB = ViewBindings.findChildViewById(rootView, id);
       if (wxPayRB == null) {
         break missingId;
       }

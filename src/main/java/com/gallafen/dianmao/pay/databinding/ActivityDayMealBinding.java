@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gallafen.dianmao.pay.R;
 import com.almevio.common.view.TitleBar;
 
-import d2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Handles to the id'd views in activity_day_meal, all guaranteed non-null once built.
@@ -132,85 +132,85 @@ public final class ActivityDayMealBinding implements ViewBinding {
     // means adding a check here too, or the constructor would get a null.
     missingId: {
       id = R.id.aliPayRB;
-      RadioButton aliPayRB = ViewFinder.findChildView(rootView, id);
+      RadioButton aliPayRB = ViewBindings.findChildViewById(rootView, id);
       if (aliPayRB == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.contentContainer;
-      ConstraintLayout contentContainer = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.dayMealRv;
-      RecyclerView dayMealRv = ViewFinder.findChildView(rootView, id);
+      RecyclerView dayMealRv = ViewBindings.findChildViewById(rootView, id);
       if (dayMealRv == null) {
         break missingId;
       }
 
       id = R.id.detailsIm;
-      AppCompatImageView detailsIm = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView detailsIm = ViewBindings.findChildViewById(rootView, id);
       if (detailsIm == null) {
         break missingId;
       }
 
       id = R.id.payBtn;
-      AppCompatButton payBtn = ViewFinder.findChildView(rootView, id);
+      AppCompatButton payBtn = ViewBindings.findChildViewById(rootView, id);
       if (payBtn == null) {
         break missingId;
       }
 
       id = R.id.payContainer;
-      ConstraintLayout payContainer = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout payContainer = ViewBindings.findChildViewById(rootView, id);
       if (payContainer == null) {
         break missingId;
       }
 
       id = R.id.payProtocolTv;
-      AppCompatCheckBox payProtocolTv = ViewFinder.findChildView(rootView, id);
+      AppCompatCheckBox payProtocolTv = ViewBindings.findChildViewById(rootView, id);
       if (payProtocolTv == null) {
         break missingId;
       }
 
       id = R.id.payRg;
-      RadioGroup payRg = ViewFinder.findChildView(rootView, id);
+      RadioGroup payRg = ViewBindings.findChildViewById(rootView, id);
       if (payRg == null) {
         break missingId;
       }
 
       id = R.id.payTitle;
-      AppCompatTextView payTitle = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView payTitle = ViewBindings.findChildViewById(rootView, id);
       if (payTitle == null) {
         break missingId;
       }
 
       id = R.id.renewalAgreementTv;
-      AppCompatTextView renewalAgreementTv = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView renewalAgreementTv = ViewBindings.findChildViewById(rootView, id);
       if (renewalAgreementTv == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = ViewFinder.findChildView(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = ViewFinder.findChildView(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.wxPayRB;
-      RadioButton wxPayRB = ViewFinder.findChildView(rootView, id);
+      RadioButton wxPayRB = ViewBindings.findChildViewById(rootView, id);
       if (wxPayRB == null) {
         break missingId;
       }

@@ -17,9 +17,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.gallafen.dianmao.pay.R;
 import com.almevio.common.view.TitleBar;
 
-import d2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Handles to the id'd views in activity_h5_pay, checked non-null by bind before construction.
@@ -106,55 +106,55 @@ public final class ActivityH5PayBinding implements ViewBinding {
     // one exists.
     missingId: {
       id = R.id.aliPayRB;
-      RadioButton aliPayRB = ViewFinder.findChildView(rootView, id);
+      RadioButton aliPayRB = ViewBindings.findChildViewById(rootView, id);
       if (aliPayRB == null) {
         break missingId;
       }
 
       id = R.id.aliPayRB2;
-      TextView aliPayRB2 = ViewFinder.findChildView(rootView, id);
+      TextView aliPayRB2 = ViewBindings.findChildViewById(rootView, id);
       if (aliPayRB2 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView;
-      AppCompatTextView appCompatTextView = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView3;
-      AppCompatTextView appCompatTextView3 = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView3 == null) {
         break missingId;
       }
 
       id = R.id.payBtn;
-      AppCompatButton payBtn = ViewFinder.findChildView(rootView, id);
+      AppCompatButton payBtn = ViewBindings.findChildViewById(rootView, id);
       if (payBtn == null) {
         break missingId;
       }
 
       id = R.id.payRg;
-      RadioGroup payRg = ViewFinder.findChildView(rootView, id);
+      RadioGroup payRg = ViewBindings.findChildViewById(rootView, id);
       if (payRg == null) {
         break missingId;
       }
 
       id = R.id.recommendedTag;
-      AppCompatImageView recommendedTag = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView recommendedTag = ViewBindings.findChildViewById(rootView, id);
       if (recommendedTag == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = ViewFinder.findChildView(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.wxPayRB;
-      RadioButton wxPayRB = ViewFinder.findChildView(rootView, id);
+      RadioButton wxPayRB = ViewBindings.findChildViewById(rootView, id);
       if (wxPayRB == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gallafen.dianmao.pay.R;
 import com.almevio.common.view.TitleBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the order history screen's views, all resolved once in bind, so a held instance never has
@@ -83,25 +83,25 @@ public final class ActivityOrderHistoryBinding implements ViewBinding {
     // reaching the constructor means all four views were found.
     missingId: {
       id = R.id.orderHistoryRv;
-      RecyclerView orderHistoryRv = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView orderHistoryRv = ViewBindings.findChildViewById(rootView, id);
       if (orderHistoryRv == null) {
         break missingId;
       }
 
       id = R.id.orderNullIm;
-      AppCompatImageView orderNullIm = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView orderNullIm = ViewBindings.findChildViewById(rootView, id);
       if (orderNullIm == null) {
         break missingId;
       }
 
       id = R.id.orderNullTv;
-      AppCompatTextView orderNullTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView orderNullTv = ViewBindings.findChildViewById(rootView, id);
       if (orderNullTv == null) {
         break missingId;
       }
 
       id = R.id.titleBar2;
-      TitleBar titleBar2 = ViewFinder.findChildViewById(rootView, id);
+      TitleBar titleBar2 = ViewBindings.findChildViewById(rootView, id);
       if (titleBar2 == null) {
         break missingId;
       }

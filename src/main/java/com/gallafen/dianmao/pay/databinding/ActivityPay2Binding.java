@@ -20,9 +20,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.gallafen.dianmao.pay.R;
 import com.almevio.common.view.TitleBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of the activity_pay2 layout that has an id. A missing view fails bind as a
@@ -290,37 +290,37 @@ public final class ActivityPay2Binding implements ViewBinding {
     // later run then reports wxPayRB once payBtn is restored.
     missingId: {
       id = R.id.aliPayRB;
-      RadioButton aliPayRB = ViewFinder.findChildViewById(rootView, id);
+      RadioButton aliPayRB = ViewBindings.findChildViewById(rootView, id);
       if (aliPayRB == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView;
-      AppCompatImageView appCompatImageView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView2;
-      AppCompatTextView appCompatTextView2 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView2 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView5;
-      AppCompatTextView appCompatTextView5 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView appCompatTextView5 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView5 == null) {
         break missingId;
       }
 
       id = R.id.appContainer;
-      ConstraintLayout appContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout appContainer = ViewBindings.findChildViewById(rootView, id);
       if (appContainer == null) {
         break missingId;
       }
 
       id = R.id.autoRenewDetailsContainer;
-      ConstraintLayout autoRenewDetailsContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout autoRenewDetailsContainer = ViewBindings.findChildViewById(rootView, id);
       // autoRenewDetailsContainer and the renewDetails views after it are all required, even if
       // the screen only shows them on demand. Removing them from the XML breaks bind for the whole
       // screen.
@@ -329,79 +329,79 @@ public final class ActivityPay2Binding implements ViewBinding {
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout4;
-      ConstraintLayout constraintLayout4 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = R.id.contentContainer;
-      ConstraintLayout contentContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.dayMealText;
-      AppCompatTextView dayMealText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView dayMealText = ViewBindings.findChildViewById(rootView, id);
       if (dayMealText == null) {
         break missingId;
       }
 
       id = R.id.detailsIm;
-      AppCompatImageView detailsIm = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView detailsIm = ViewBindings.findChildViewById(rootView, id);
       if (detailsIm == null) {
         break missingId;
       }
 
       id = R.id.introduceContainer;
-      ConstraintLayout introduceContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout introduceContainer = ViewBindings.findChildViewById(rootView, id);
       if (introduceContainer == null) {
         break missingId;
       }
 
       id = R.id.introduceTitle;
-      AppCompatTextView introduceTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView introduceTitle = ViewBindings.findChildViewById(rootView, id);
       if (introduceTitle == null) {
         break missingId;
       }
 
       id = R.id.machineRoomContainer;
-      ConstraintLayout machineRoomContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout machineRoomContainer = ViewBindings.findChildViewById(rootView, id);
       if (machineRoomContainer == null) {
         break missingId;
       }
 
       id = R.id.machineRoomContainer2;
-      ConstraintLayout machineRoomContainer2 = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout machineRoomContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (machineRoomContainer2 == null) {
         break missingId;
       }
 
       id = R.id.machineRoomTitle;
-      AppCompatTextView machineRoomTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView machineRoomTitle = ViewBindings.findChildViewById(rootView, id);
       if (machineRoomTitle == null) {
         break missingId;
       }
 
       id = R.id.machineRoomTitle2;
-      AppCompatTextView machineRoomTitle2 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView machineRoomTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (machineRoomTitle2 == null) {
         break missingId;
       }
 
       id = R.id.machineRoomTitle3;
-      AppCompatTextView machineRoomTitle3 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView machineRoomTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (machineRoomTitle3 == null) {
         break missingId;
       }
 
       id = R.id.maskView;
-      View maskView = ViewFinder.findChildViewById(rootView, id);
+      View maskView = ViewBindings.findChildViewById(rootView, id);
       // A null here means no view with this id exists under rootView at all. Visibility such as
       // GONE does not count as missing.
       if (maskView == null) {
@@ -409,121 +409,121 @@ public final class ActivityPay2Binding implements ViewBinding {
       }
 
       id = R.id.mcRv;
-      RecyclerView mcRv = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView mcRv = ViewBindings.findChildViewById(rootView, id);
       if (mcRv == null) {
         break missingId;
       }
 
       id = R.id.mealPriceRv;
-      RecyclerView mealPriceRv = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView mealPriceRv = ViewBindings.findChildViewById(rootView, id);
       if (mealPriceRv == null) {
         break missingId;
       }
 
       id = R.id.mealTypeDescribeTv2;
-      AppCompatTextView mealTypeDescribeTv2 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mealTypeDescribeTv2 = ViewBindings.findChildViewById(rootView, id);
       if (mealTypeDescribeTv2 == null) {
         break missingId;
       }
 
       id = R.id.moreIm;
-      AppCompatImageView moreIm = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView moreIm = ViewBindings.findChildViewById(rootView, id);
       if (moreIm == null) {
         break missingId;
       }
 
       id = R.id.moreTv;
-      AppCompatTextView moreTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView moreTv = ViewBindings.findChildViewById(rootView, id);
       if (moreTv == null) {
         break missingId;
       }
 
       id = R.id.orderHistoryBtn;
-      AppCompatImageView orderHistoryBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView orderHistoryBtn = ViewBindings.findChildViewById(rootView, id);
       if (orderHistoryBtn == null) {
         break missingId;
       }
 
       id = R.id.payBtn;
-      AppCompatButton payBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton payBtn = ViewBindings.findChildViewById(rootView, id);
       if (payBtn == null) {
         break missingId;
       }
 
       id = R.id.payContainer;
-      ConstraintLayout payContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout payContainer = ViewBindings.findChildViewById(rootView, id);
       if (payContainer == null) {
         break missingId;
       }
 
       id = R.id.payProtocolTv;
-      AppCompatCheckBox payProtocolTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatCheckBox payProtocolTv = ViewBindings.findChildViewById(rootView, id);
       if (payProtocolTv == null) {
         break missingId;
       }
 
       id = R.id.payRg;
-      RadioGroup payRg = ViewFinder.findChildViewById(rootView, id);
+      RadioGroup payRg = ViewBindings.findChildViewById(rootView, id);
       if (payRg == null) {
         break missingId;
       }
 
       id = R.id.payTitle;
-      AppCompatTextView payTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView payTitle = ViewBindings.findChildViewById(rootView, id);
       if (payTitle == null) {
         break missingId;
       }
 
       id = R.id.priceContainer;
-      ConstraintLayout priceContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout priceContainer = ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
       id = R.id.privilegesRv;
-      RecyclerView privilegesRv = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView privilegesRv = ViewBindings.findChildViewById(rootView, id);
       if (privilegesRv == null) {
         break missingId;
       }
 
       id = R.id.recommendRv;
-      RecyclerView recommendRv = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recommendRv = ViewBindings.findChildViewById(rootView, id);
       if (recommendRv == null) {
         break missingId;
       }
 
       id = R.id.renewDetailsConfirmBtn;
-      AppCompatButton renewDetailsConfirmBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton renewDetailsConfirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (renewDetailsConfirmBtn == null) {
         break missingId;
       }
 
       id = R.id.renewDetailsTitleTv;
-      AppCompatTextView renewDetailsTitleTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView renewDetailsTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (renewDetailsTitleTv == null) {
         break missingId;
       }
 
       id = R.id.renewDetailsTv;
-      AppCompatTextView renewDetailsTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView renewDetailsTv = ViewBindings.findChildViewById(rootView, id);
       if (renewDetailsTv == null) {
         break missingId;
       }
 
       id = R.id.renewalAgreementTv;
-      AppCompatTextView renewalAgreementTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView renewalAgreementTv = ViewBindings.findChildViewById(rootView, id);
       if (renewalAgreementTv == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.showMoreMeal;
-      ConstraintLayout showMoreMeal = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout showMoreMeal = ViewBindings.findChildViewById(rootView, id);
       // showMoreMeal is a ConstraintLayout container, not a text or button, so any click handling
       // on it acts on the whole group.
       if (showMoreMeal == null) {
@@ -531,19 +531,19 @@ public final class ActivityPay2Binding implements ViewBinding {
       }
 
       id = R.id.tabs;
-      TabLayout tabs = ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = ViewFinder.findChildViewById(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.wxPayRB;
-      RadioButton wxPayRB = ViewFinder.findChildViewById(rootView, id);
+      RadioButton wxPayRB = ViewBindings.findChildViewById(rootView, id);
       if (wxPayRB == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.gallafen.dianmao.pay.R;
 import com.almevio.common.view.TitleBar;
 import com.zhpan.bannerview.BannerViewPager;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every child view of the pay screen layout; bind() guarantees each field is non-null or
@@ -147,79 +147,79 @@ public final class ActivityPayBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.aliPayRB;
-            RadioButton aliPayRB = ViewFinder.findChildViewById(rootView, id);
+            RadioButton aliPayRB = ViewBindings.findChildViewById(rootView, id);
             if (aliPayRB == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout2;
-            ConstraintLayout constraintLayout2 = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout2 == null) {
                 break missingId;
             }
 
             id = R.id.iconContainer;
-            ConstraintLayout iconContainer = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout iconContainer = ViewBindings.findChildViewById(rootView, id);
             if (iconContainer == null) {
                 break missingId;
             }
 
             id = R.id.mealContainer;
-            ConstraintLayout mealContainer = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout mealContainer = ViewBindings.findChildViewById(rootView, id);
             if (mealContainer == null) {
                 break missingId;
             }
 
             id = R.id.mealPriceRv;
-            RecyclerView mealPriceRv = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView mealPriceRv = ViewBindings.findChildViewById(rootView, id);
             if (mealPriceRv == null) {
                 break missingId;
             }
 
             id = R.id.mealTtileTv;
-            AppCompatTextView mealTtileTv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView mealTtileTv = ViewBindings.findChildViewById(rootView, id);
             if (mealTtileTv == null) {
                 break missingId;
             }
 
             id = R.id.orderHistoryBtn;
-            AppCompatImageView orderHistoryBtn = ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView orderHistoryBtn = ViewBindings.findChildViewById(rootView, id);
             if (orderHistoryBtn == null) {
                 break missingId;
             }
 
             id = R.id.payBtn;
-            AppCompatButton payBtn = ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton payBtn = ViewBindings.findChildViewById(rootView, id);
             if (payBtn == null) {
                 break missingId;
             }
 
             id = R.id.payProtocolTv;
-            AppCompatCheckBox payProtocolTv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatCheckBox payProtocolTv = ViewBindings.findChildViewById(rootView, id);
             if (payProtocolTv == null) {
                 break missingId;
             }
 
             id = R.id.payRg;
-            RadioGroup payRg = ViewFinder.findChildViewById(rootView, id);
+            RadioGroup payRg = ViewBindings.findChildViewById(rootView, id);
             if (payRg == null) {
                 break missingId;
             }
 
             id = R.id.payTitle;
-            AppCompatTextView payTitle = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView payTitle = ViewBindings.findChildViewById(rootView, id);
             if (payTitle == null) {
                 break missingId;
             }
 
             id = R.id.privilegesRv;
-            RecyclerView privilegesRv = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView privilegesRv = ViewBindings.findChildViewById(rootView, id);
             if (privilegesRv == null) {
                 break missingId;
             }
@@ -230,19 +230,19 @@ public final class ActivityPayBinding implements ViewBinding {
             ConstraintLayout rootConstraintLayout = (ConstraintLayout) rootView;
 
             id = R.id.titleBar;
-            TitleBar titleBar = ViewFinder.findChildViewById(rootView, id);
+            TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = R.id.viewPager2;
-            BannerViewPager viewPager2 = ViewFinder.findChildViewById(rootView, id);
+            BannerViewPager viewPager2 = ViewBindings.findChildViewById(rootView, id);
             if (viewPager2 == null) {
                 break missingId;
             }
 
             id = R.id.wxPayRB;
-            RadioButton wxPayRB = ViewFinder.findChildViewById(rootView, id);
+            RadioButton wxPayRB = ViewBindings.findChildViewById(rootView, id);
             if (wxPayRB == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gallafen.dianmao.pay.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a tab layout holding a single text view; the root must be a ConstraintLayout.
@@ -65,7 +65,7 @@ public final class CustomTabBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.custom_text;
-            AppCompatTextView customText = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView customText = ViewBindings.findChildViewById(rootView, id);
             if (customText == null) {
                 break missingId;
             }

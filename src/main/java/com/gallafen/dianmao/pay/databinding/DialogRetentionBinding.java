@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gallafen.dianmao.pay.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the retention dialog layout; all four child views are required and resolved once in
@@ -82,25 +82,25 @@ public final class DialogRetentionBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cancelBtn;
-            AppCompatTextView cancelBtn = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
             if (cancelBtn == null) {
                 break missingId;
             }
 
             id = R.id.confirmBtn;
-            AppCompatButton confirmBtn = ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton confirmBtn = ViewBindings.findChildViewById(rootView, id);
             if (confirmBtn == null) {
                 break missingId;
             }
 
             id = R.id.dialogTitle;
-            AppCompatTextView dialogTitle = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
             if (dialogTitle == null) {
                 break missingId;
             }
 
             id = R.id.retentionContainer;
-            AppCompatImageView retentionContainer = ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView retentionContainer = ViewBindings.findChildViewById(rootView, id);
             if (retentionContainer == null) {
                 break missingId;
             }

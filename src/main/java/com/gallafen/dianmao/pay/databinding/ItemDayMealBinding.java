@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gallafen.dianmao.pay.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one day-meal list item; view2 is typed as a plain View, so any widget class in the
@@ -80,26 +80,26 @@ public final class ItemDayMealBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.discountTv;
-            AppCompatTextView discountTv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView discountTv = ViewBindings.findChildViewById(rootView, id);
             if (discountTv == null) {
                 break missingId;
             }
 
             id = R.id.packageNameTv;
-            AppCompatTextView packageNameTv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView packageNameTv = ViewBindings.findChildViewById(rootView, id);
             if (packageNameTv == null) {
                 break missingId;
             }
 
             id = R.id.priceRv;
-            RecyclerView priceRv = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView priceRv = ViewBindings.findChildViewById(rootView, id);
             if (priceRv == null) {
                 break missingId;
             }
 
             // Accepts any View type for view2, so only its presence is checked, never its class.
             id = R.id.view2;
-            View view2 = ViewFinder.findChildViewById(rootView, id);
+            View view2 = ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gallafen.dianmao.pay.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a day-meal price item with three separate price text views; every one of the nine
@@ -102,43 +102,43 @@ public final class ItemDayMealPriceBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.appsRv;
-            RecyclerView appsRv = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView appsRv = ViewBindings.findChildViewById(rootView, id);
             if (appsRv == null) {
                 break missingId;
             }
 
             id = R.id.dayMealPriceContainer;
-            ConstraintLayout dayMealPriceContainer = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout dayMealPriceContainer = ViewBindings.findChildViewById(rootView, id);
             if (dayMealPriceContainer == null) {
                 break missingId;
             }
 
             id = R.id.dayMealPriceTextContainer;
-            ConstraintLayout dayMealPriceTextContainer = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout dayMealPriceTextContainer = ViewBindings.findChildViewById(rootView, id);
             if (dayMealPriceTextContainer == null) {
                 break missingId;
             }
 
             id = R.id.describeTv;
-            AppCompatTextView describeTv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView describeTv = ViewBindings.findChildViewById(rootView, id);
             if (describeTv == null) {
                 break missingId;
             }
 
             id = R.id.mealTagTv;
-            AppCompatTextView mealTagTv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView mealTagTv = ViewBindings.findChildViewById(rootView, id);
             if (mealTagTv == null) {
                 break missingId;
             }
 
             id = R.id.mealTitleTv;
-            AppCompatTextView mealTitleTv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView mealTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (mealTitleTv == null) {
                 break missingId;
             }
 
             id = R.id.priceTv;
-            AppCompatTextView priceTv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView priceTv = ViewBindings.findChildViewById(rootView, id);
             if (priceTv == null) {
                 break missingId;
             }
@@ -146,13 +146,13 @@ public final class ItemDayMealPriceBinding implements ViewBinding {
             // priceTv, priceTv0 and priceTv1 are distinct ids; renaming one in the layout breaks
             // binding at that step.
             id = R.id.priceTv0;
-            AppCompatTextView priceTv0 = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView priceTv0 = ViewBindings.findChildViewById(rootView, id);
             if (priceTv0 == null) {
                 break missingId;
             }
 
             id = R.id.priceTv1;
-            AppCompatTextView priceTv1 = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView priceTv1 = ViewBindings.findChildViewById(rootView, id);
             if (priceTv1 == null) {
                 break missingId;
             }

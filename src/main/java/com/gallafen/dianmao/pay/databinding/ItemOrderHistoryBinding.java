@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gallafen.dianmao.pay.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one order-history row; all eight child views are required.
@@ -95,25 +95,25 @@ public final class ItemOrderHistoryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.commitOrderTimeTv;
-            AppCompatTextView commitOrderTimeTv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView commitOrderTimeTv = ViewBindings.findChildViewById(rootView, id);
             if (commitOrderTimeTv == null) {
                 break missingId;
             }
 
             id = R.id.moneyTv;
-            AppCompatTextView moneyTv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView moneyTv = ViewBindings.findChildViewById(rootView, id);
             if (moneyTv == null) {
                 break missingId;
             }
 
             id = R.id.orderItemContainer;
-            ConstraintLayout orderItemContainer = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout orderItemContainer = ViewBindings.findChildViewById(rootView, id);
             if (orderItemContainer == null) {
                 break missingId;
             }
 
             id = R.id.orderNumberTv;
-            AppCompatTextView orderNumberTv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView orderNumberTv = ViewBindings.findChildViewById(rootView, id);
             if (orderNumberTv == null) {
                 break missingId;
             }
@@ -121,25 +121,25 @@ public final class ItemOrderHistoryBinding implements ViewBinding {
             // This id uses the snake_case resource name order_tag_tv while the field is
             // orderTagTv, so a layout edit must keep that exact id.
             id = R.id.order_tag_tv;
-            AppCompatTextView orderTagTv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView orderTagTv = ViewBindings.findChildViewById(rootView, id);
             if (orderTagTv == null) {
                 break missingId;
             }
 
             id = R.id.orderTitleTv;
-            AppCompatTextView orderTitleTv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView orderTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (orderTitleTv == null) {
                 break missingId;
             }
 
             id = R.id.phoneNumberTv;
-            AppCompatTextView phoneNumberTv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView phoneNumberTv = ViewBindings.findChildViewById(rootView, id);
             if (phoneNumberTv == null) {
                 break missingId;
             }
 
             id = R.id.tagTv;
-            AppCompatTextView tagTv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tagTv = ViewBindings.findChildViewById(rootView, id);
             if (tagTv == null) {
                 break missingId;
             }

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.gallafen.dianmao.pay.R;
 
-import d2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of layout_introduce_item; every field is non-null once bind returns, since bind
@@ -68,13 +68,13 @@ public final class LayoutIntroduceItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.privilegesIconIm;
-      AppCompatImageView privilegesIconIm = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView privilegesIconIm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (privilegesIconIm == null) {
         break missingId;
       }
 
       id = R.id.privilegesTv;
-      AppCompatTextView privilegesTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView privilegesTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (privilegesTv == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.pay.R;
 
-import d2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of layout_machine_room_item; bind throws rather than return a binding with a
@@ -67,13 +67,13 @@ public final class LayoutMachineRoomItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.machineRoomTv;
-      AppCompatTextView machineRoomTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView machineRoomTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (machineRoomTv == null) {
         break missingId;
       }
 
       id = R.id.selectIm;
-      AppCompatImageView selectIm = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView selectIm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectIm == null) {
         break missingId;
       }

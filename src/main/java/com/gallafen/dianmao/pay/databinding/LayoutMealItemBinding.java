@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.gallafen.dianmao.pay.R;
 
-import d2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_meal_item with its title and three describe text views; bind throws on the first
@@ -78,25 +78,25 @@ public final class LayoutMealItemBinding implements ViewBinding {
       // Lookups run in field order, so with several children missing the error names the earliest,
       // e.g. mealTitleTv before mealTypeDescribeTv3.
       id = R.id.mealTitleTv;
-      AppCompatTextView mealTitleTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView mealTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mealTitleTv == null) {
         break missingId;
       }
 
       id = R.id.mealTypeDescribeTv;
-      AppCompatTextView mealTypeDescribeTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView mealTypeDescribeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mealTypeDescribeTv == null) {
         break missingId;
       }
 
       id = R.id.mealTypeDescribeTv2;
-      AppCompatTextView mealTypeDescribeTv2 = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView mealTypeDescribeTv2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mealTypeDescribeTv2 == null) {
         break missingId;
       }
 
       id = R.id.mealTypeDescribeTv3;
-      AppCompatTextView mealTypeDescribeTv3 = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView mealTypeDescribeTv3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mealTypeDescribeTv3 == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.pay.R;
 
-import d2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_pay_item2, which adds the nested constraintLayout3 to the four price text views of
@@ -82,31 +82,31 @@ public final class LayoutPayItem2Binding implements ViewBinding {
       // constraintLayout3 is looked up first, so if it is missing it is the ID reported even when
       // price views are also absent.
       id = R.id.constraintLayout3;
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = R.id.priceDiscountTv;
-      AppCompatTextView priceDiscountTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView priceDiscountTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceDiscountTv == null) {
         break missingId;
       }
 
       id = R.id.priceOriTv;
-      AppCompatTextView priceOriTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView priceOriTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceOriTv == null) {
         break missingId;
       }
 
       id = R.id.priceTitleTv;
-      AppCompatTextView priceTitleTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView priceTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTitleTv == null) {
         break missingId;
       }
 
       id = R.id.priceValueTv;
-      AppCompatTextView priceValueTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView priceValueTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceValueTv == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.pay.R;
 
-import d2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the four price text views of layout_pay_item; bind either returns all of them non-null or
@@ -77,25 +77,25 @@ public final class LayoutPayItemBinding implements ViewBinding {
       // Lookups follow field order, so the reported ID is the first missing one, e.g.
       // priceDiscountTv before priceValueTv.
       id = R.id.priceDiscountTv;
-      AppCompatTextView priceDiscountTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView priceDiscountTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceDiscountTv == null) {
         break missingId;
       }
 
       id = R.id.priceOriTv;
-      AppCompatTextView priceOriTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView priceOriTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceOriTv == null) {
         break missingId;
       }
 
       id = R.id.priceTitleTv;
-      AppCompatTextView priceTitleTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView priceTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTitleTv == null) {
         break missingId;
       }
 
       id = R.id.priceValueTv;
-      AppCompatTextView priceValueTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView priceValueTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceValueTv == null) {
         break missingId;
       }

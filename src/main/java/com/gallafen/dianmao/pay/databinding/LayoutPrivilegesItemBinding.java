@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.pay.R;
 
-import d2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_privileges_item, with the same two child IDs as layout_introduce_item but a
@@ -67,13 +67,13 @@ public final class LayoutPrivilegesItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.privilegesIconIm;
-      AppCompatImageView privilegesIconIm = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView privilegesIconIm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (privilegesIconIm == null) {
         break missingId;
       }
 
       id = R.id.privilegesTv;
-      AppCompatTextView privilegesTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView privilegesTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (privilegesTv == null) {
         break missingId;
       }

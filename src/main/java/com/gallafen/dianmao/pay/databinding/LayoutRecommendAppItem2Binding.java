@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.pay.R;
 
-import d2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import e1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_recommend_app_item2; its fields match those of layout_recommend_app_item, so both
@@ -67,13 +67,13 @@ public final class LayoutRecommendAppItem2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recommendAppIm;
-      AppCompatImageView recommendAppIm = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView recommendAppIm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (recommendAppIm == null) {
         break missingId;
       }
 
       id = R.id.recommendAppTv;
-      AppCompatTextView recommendAppTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView recommendAppTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (recommendAppTv == null) {
         break missingId;
       }

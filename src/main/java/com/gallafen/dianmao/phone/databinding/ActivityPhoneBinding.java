@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gallafen.dianmao.phone.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one typed reference for each view this binding needs from the R.layout.activity_phone
@@ -398,97 +398,97 @@ public final class ActivityPhoneBinding implements ViewBinding {
     // decides which ID gets reported when several are missing, since only the first one is named.
     missingId: {
       id = R.id.MsgContainer;
-      ConstraintLayout MsgContainer = ViewFinder.findView(rootView, id);
+      ConstraintLayout MsgContainer = ViewBindings.findChildViewById(rootView, id);
       if (MsgContainer == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView;
-      AppCompatImageView appCompatImageView = ViewFinder.findView(rootView, id);
+      AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView2;
-      AppCompatImageView appCompatImageView2 = ViewFinder.findView(rootView, id);
+      AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView3;
-      AppCompatImageView appCompatImageView3 = ViewFinder.findView(rootView, id);
+      AppCompatImageView appCompatImageView3 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView3 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView;
-      AppCompatTextView appCompatTextView = ViewFinder.findView(rootView, id);
+      AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
       id = R.id.bottomSkeleton;
-      View bottomSkeleton = ViewFinder.findView(rootView, id);
+      View bottomSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (bottomSkeleton == null) {
         break missingId;
       }
 
       id = R.id.centerSkeleton;
-      View centerSkeleton = ViewFinder.findView(rootView, id);
+      View centerSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (centerSkeleton == null) {
         break missingId;
       }
 
       id = R.id.clipboardSwitch;
-      AppCompatImageView clipboardSwitch = ViewFinder.findView(rootView, id);
+      AppCompatImageView clipboardSwitch = ViewBindings.findChildViewById(rootView, id);
       if (clipboardSwitch == null) {
         break missingId;
       }
 
       id = R.id.clipboardTitleTv;
-      AppCompatTextView clipboardTitleTv = ViewFinder.findView(rootView, id);
+      AppCompatTextView clipboardTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (clipboardTitleTv == null) {
         break missingId;
       }
 
       id = R.id.cloudListBtn;
-      AppCompatImageView cloudListBtn = ViewFinder.findView(rootView, id);
+      AppCompatImageView cloudListBtn = ViewBindings.findChildViewById(rootView, id);
       if (cloudListBtn == null) {
         break missingId;
       }
 
       id = R.id.cloudListBtnSkeleton;
-      AppCompatImageView cloudListBtnSkeleton = ViewFinder.findView(rootView, id);
+      AppCompatImageView cloudListBtnSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (cloudListBtnSkeleton == null) {
         break missingId;
       }
 
       id = R.id.cloudListContainer;
-      ConstraintLayout cloudListContainer = ViewFinder.findView(rootView, id);
+      ConstraintLayout cloudListContainer = ViewBindings.findChildViewById(rootView, id);
       if (cloudListContainer == null) {
         break missingId;
       }
 
       id = R.id.cloudRv;
-      RecyclerView cloudRv = ViewFinder.findView(rootView, id);
+      RecyclerView cloudRv = ViewBindings.findChildViewById(rootView, id);
       if (cloudRv == null) {
         break missingId;
       }
 
       id = R.id.command;
-      Button command = ViewFinder.findView(rootView, id);
+      Button command = ViewBindings.findChildViewById(rootView, id);
       if (command == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = ViewFinder.findView(rootView, id);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = ViewFinder.findView(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -499,289 +499,289 @@ public final class ActivityPhoneBinding implements ViewBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.finish;
-      ConstraintLayout finish = ViewFinder.findView(rootView, id);
+      ConstraintLayout finish = ViewBindings.findChildViewById(rootView, id);
       if (finish == null) {
         break missingId;
       }
 
       id = R.id.finishSkeleton;
-      View finishSkeleton = ViewFinder.findView(rootView, id);
+      View finishSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (finishSkeleton == null) {
         break missingId;
       }
 
       id = R.id.floatViewSkeleton;
-      View floatViewSkeleton = ViewFinder.findView(rootView, id);
+      View floatViewSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (floatViewSkeleton == null) {
         break missingId;
       }
 
       id = R.id.imageQualityTitleTv;
-      AppCompatTextView imageQualityTitleTv = ViewFinder.findView(rootView, id);
+      AppCompatTextView imageQualityTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (imageQualityTitleTv == null) {
         break missingId;
       }
 
       id = R.id.imageQualityTv;
-      AppCompatSpinner imageQualityTv = ViewFinder.findView(rootView, id);
+      AppCompatSpinner imageQualityTv = ViewBindings.findChildViewById(rootView, id);
       if (imageQualityTv == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewFinder.findView(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.line0;
-      View line0 = ViewFinder.findView(rootView, id);
+      View line0 = ViewBindings.findChildViewById(rootView, id);
       if (line0 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewFinder.findView(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.line3;
-      View line3 = ViewFinder.findView(rootView, id);
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      ConstraintLayout loadingView = ViewFinder.findView(rootView, id);
+      ConstraintLayout loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.loginoutIm;
-      AppCompatImageView loginoutIm = ViewFinder.findView(rootView, id);
+      AppCompatImageView loginoutIm = ViewBindings.findChildViewById(rootView, id);
       if (loginoutIm == null) {
         break missingId;
       }
 
       id = R.id.logintextTv;
-      AppCompatTextView logintextTv = ViewFinder.findView(rootView, id);
+      AppCompatTextView logintextTv = ViewBindings.findChildViewById(rootView, id);
       if (logintextTv == null) {
         break missingId;
       }
 
       id = R.id.menuLayout;
-      FrameLayout menuLayout = ViewFinder.findView(rootView, id);
+      FrameLayout menuLayout = ViewBindings.findChildViewById(rootView, id);
       if (menuLayout == null) {
         break missingId;
       }
 
       id = R.id.menuLayoutContainer;
-      ConstraintLayout menuLayoutContainer = ViewFinder.findView(rootView, id);
+      ConstraintLayout menuLayoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (menuLayoutContainer == null) {
         break missingId;
       }
 
       id = R.id.navigationBackBtn;
-      LinearLayoutCompat navigationBackBtn = ViewFinder.findView(rootView, id);
+      LinearLayoutCompat navigationBackBtn = ViewBindings.findChildViewById(rootView, id);
       if (navigationBackBtn == null) {
         break missingId;
       }
 
       id = R.id.navigationBackBtn2;
-      LinearLayoutCompat navigationBackBtn2 = ViewFinder.findView(rootView, id);
+      LinearLayoutCompat navigationBackBtn2 = ViewBindings.findChildViewById(rootView, id);
       if (navigationBackBtn2 == null) {
         break missingId;
       }
 
       id = R.id.navigationContainer;
-      LinearLayoutCompat navigationContainer = ViewFinder.findView(rootView, id);
+      LinearLayoutCompat navigationContainer = ViewBindings.findChildViewById(rootView, id);
       if (navigationContainer == null) {
         break missingId;
       }
 
       id = R.id.navigationContainer2;
-      LinearLayoutCompat navigationContainer2 = ViewFinder.findView(rootView, id);
+      LinearLayoutCompat navigationContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (navigationContainer2 == null) {
         break missingId;
       }
 
       id = R.id.navigationHomeBtn;
-      LinearLayoutCompat navigationHomeBtn = ViewFinder.findView(rootView, id);
+      LinearLayoutCompat navigationHomeBtn = ViewBindings.findChildViewById(rootView, id);
       if (navigationHomeBtn == null) {
         break missingId;
       }
 
       id = R.id.navigationHomeBtn2;
-      LinearLayoutCompat navigationHomeBtn2 = ViewFinder.findView(rootView, id);
+      LinearLayoutCompat navigationHomeBtn2 = ViewBindings.findChildViewById(rootView, id);
       if (navigationHomeBtn2 == null) {
         break missingId;
       }
 
       id = R.id.navigationIm;
-      AppCompatImageView navigationIm = ViewFinder.findView(rootView, id);
+      AppCompatImageView navigationIm = ViewBindings.findChildViewById(rootView, id);
       if (navigationIm == null) {
         break missingId;
       }
 
       id = R.id.navigationSkeleton;
-      View navigationSkeleton = ViewFinder.findView(rootView, id);
+      View navigationSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (navigationSkeleton == null) {
         break missingId;
       }
 
       id = R.id.navigationTaskBtn;
-      LinearLayoutCompat navigationTaskBtn = ViewFinder.findView(rootView, id);
+      LinearLayoutCompat navigationTaskBtn = ViewBindings.findChildViewById(rootView, id);
       if (navigationTaskBtn == null) {
         break missingId;
       }
 
       id = R.id.navigationTaskBtn2;
-      LinearLayoutCompat navigationTaskBtn2 = ViewFinder.findView(rootView, id);
+      LinearLayoutCompat navigationTaskBtn2 = ViewBindings.findChildViewById(rootView, id);
       if (navigationTaskBtn2 == null) {
         break missingId;
       }
 
       id = R.id.navigationTv;
-      AppCompatTextView navigationTv = ViewFinder.findView(rootView, id);
+      AppCompatTextView navigationTv = ViewBindings.findChildViewById(rootView, id);
       if (navigationTv == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = ViewFinder.findView(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.networkTitleTv;
-      AppCompatTextView networkTitleTv = ViewFinder.findView(rootView, id);
+      AppCompatTextView networkTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (networkTitleTv == null) {
         break missingId;
       }
 
       id = R.id.networkTv;
-      AppCompatTextView networkTv = ViewFinder.findView(rootView, id);
+      AppCompatTextView networkTv = ViewBindings.findChildViewById(rootView, id);
       if (networkTv == null) {
         break missingId;
       }
 
       id = R.id.phoneNameTv;
-      AppCompatTextView phoneNameTv = ViewFinder.findView(rootView, id);
+      AppCompatTextView phoneNameTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneNameTv == null) {
         break missingId;
       }
 
       id = R.id.popIdTv;
-      AppCompatTextView popIdTv = ViewFinder.findView(rootView, id);
+      AppCompatTextView popIdTv = ViewBindings.findChildViewById(rootView, id);
       if (popIdTv == null) {
         break missingId;
       }
 
       id = R.id.popNameTv;
-      AppCompatTextView popNameTv = ViewFinder.findView(rootView, id);
+      AppCompatTextView popNameTv = ViewBindings.findChildViewById(rootView, id);
       if (popNameTv == null) {
         break missingId;
       }
 
       id = R.id.restartIm;
-      AppCompatImageView restartIm = ViewFinder.findView(rootView, id);
+      AppCompatImageView restartIm = ViewBindings.findChildViewById(rootView, id);
       if (restartIm == null) {
         break missingId;
       }
 
       id = R.id.restartTv;
-      AppCompatTextView restartTv = ViewFinder.findView(rootView, id);
+      AppCompatTextView restartTv = ViewBindings.findChildViewById(rootView, id);
       if (restartTv == null) {
         break missingId;
       }
 
       id = R.id.screenshotIm;
-      AppCompatImageView screenshotIm = ViewFinder.findView(rootView, id);
+      AppCompatImageView screenshotIm = ViewBindings.findChildViewById(rootView, id);
       if (screenshotIm == null) {
         break missingId;
       }
 
       id = R.id.screenshotTv;
-      AppCompatTextView screenshotTv = ViewFinder.findView(rootView, id);
+      AppCompatTextView screenshotTv = ViewBindings.findChildViewById(rootView, id);
       if (screenshotTv == null) {
         break missingId;
       }
 
       id = R.id.scrollContainer;
-      ConstraintLayout scrollContainer = ViewFinder.findView(rootView, id);
+      ConstraintLayout scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.timeTitleTv;
-      AppCompatTextView timeTitleTv = ViewFinder.findView(rootView, id);
+      AppCompatTextView timeTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTitleTv == null) {
         break missingId;
       }
 
       id = R.id.timeTv;
-      AppCompatTextView timeTv = ViewFinder.findView(rootView, id);
+      AppCompatTextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
       id = R.id.tipBtn;
-      AppCompatImageView tipBtn = ViewFinder.findView(rootView, id);
+      AppCompatImageView tipBtn = ViewBindings.findChildViewById(rootView, id);
       if (tipBtn == null) {
         break missingId;
       }
 
       id = R.id.tipContainer;
-      ConstraintLayout tipContainer = ViewFinder.findView(rootView, id);
+      ConstraintLayout tipContainer = ViewBindings.findChildViewById(rootView, id);
       if (tipContainer == null) {
         break missingId;
       }
 
       id = R.id.tipTv;
-      AppCompatTextView tipTv = ViewFinder.findView(rootView, id);
+      AppCompatTextView tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;
       }
 
       id = R.id.uploadIm;
-      AppCompatImageView uploadIm = ViewFinder.findView(rootView, id);
+      AppCompatImageView uploadIm = ViewBindings.findChildViewById(rootView, id);
       if (uploadIm == null) {
         break missingId;
       }
 
       id = R.id.uploadSkeleton;
-      View uploadSkeleton = ViewFinder.findView(rootView, id);
+      View uploadSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (uploadSkeleton == null) {
         break missingId;
       }
 
       id = R.id.uploadTv;
-      AppCompatTextView uploadTv = ViewFinder.findView(rootView, id);
+      AppCompatTextView uploadTv = ViewBindings.findChildViewById(rootView, id);
       if (uploadTv == null) {
         break missingId;
       }
 
       id = R.id.viedioLossTitleTv;
-      AppCompatTextView viedioLossTitleTv = ViewFinder.findView(rootView, id);
+      AppCompatTextView viedioLossTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viedioLossTitleTv == null) {
         break missingId;
       }
 
       id = R.id.viedioLossTv;
-      AppCompatTextView viedioLossTv = ViewFinder.findView(rootView, id);
+      AppCompatTextView viedioLossTv = ViewBindings.findChildViewById(rootView, id);
       if (viedioLossTv == null) {
         break missingId;
       }
 
       id = R.id.voiceSwitch;
-      AppCompatImageView voiceSwitch = ViewFinder.findView(rootView, id);
+      AppCompatImageView voiceSwitch = ViewBindings.findChildViewById(rootView, id);
       if (voiceSwitch == null) {
         break missingId;
       }
 
       id = R.id.voiceTitleTv;
-      AppCompatTextView voiceTitleTv = ViewFinder.findView(rootView, id);
+      AppCompatTextView voiceTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (voiceTitleTv == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import com.gallafen.dianmao.phone.R;
 
-import d2.b_2;
+import androidx.viewbinding.ViewBindings;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the debug_run_command layout; it holds the root LinearLayout and the command field
  * and run button found inside it.
  */
-public final class DebugRunCommandBinding implements a_2 {
+public final class DebugRunCommandBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,13 +68,13 @@ public final class DebugRunCommandBinding implements a_2 {
     // missing.
     missingId: {
       id = R.id.command_text;
-      EditText commandText = (EditText) b_2.D0(rootView, id);
+      EditText commandText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (commandText == null) {
         break missingId;
       }
 
       id = R.id.run_button;
-      Button runButton = (Button) b_2.D0(rootView, id);
+      Button runButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (runButton == null) {
         break missingId;
       }

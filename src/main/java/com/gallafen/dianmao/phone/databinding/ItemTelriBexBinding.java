@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.phone.R;
 
-import d2.b_2;
+import androidx.viewbinding.ViewBindings;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the item_cloud_phone layout: a ConstraintLayout root plus six child views, all
  * required.
  */
-public final class ItemTelriBexBinding implements a_2 {
+public final class ItemTelriBexBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,37 +86,37 @@ public final class ItemTelriBexBinding implements a_2 {
     // id, even if later ones are also absent.
     missingId: {
       id = R.id.MsgContainer;
-      ConstraintLayout MsgContainer = (ConstraintLayout) b_2.D0(rootView, id);
+      ConstraintLayout MsgContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (MsgContainer == null) {
         break missingId;
       }
 
       id = R.id.cloudListBtn;
-      AppCompatImageView cloudListBtn = (AppCompatImageView) b_2.D0(rootView, id);
+      AppCompatImageView cloudListBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cloudListBtn == null) {
         break missingId;
       }
 
       id = R.id.popIdTv;
-      AppCompatTextView popIdTv = (AppCompatTextView) b_2.D0(rootView, id);
+      AppCompatTextView popIdTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (popIdTv == null) {
         break missingId;
       }
 
       id = R.id.popNameTv;
-      AppCompatTextView popNameTv = (AppCompatTextView) b_2.D0(rootView, id);
+      AppCompatTextView popNameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (popNameTv == null) {
         break missingId;
       }
 
       id = R.id.timeTitleTv;
-      AppCompatTextView timeTitleTv = (AppCompatTextView) b_2.D0(rootView, id);
+      AppCompatTextView timeTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTitleTv == null) {
         break missingId;
       }
 
       id = R.id.timeTv;
-      AppCompatTextView timeTv = (AppCompatTextView) b_2.D0(rootView, id);
+      AppCompatTextView timeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.phone.R;
 
-import d2.b_2;
+import androidx.viewbinding.ViewBindings;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_easy_float: the root ConstraintLayout and its single required image view.
  */
-public final class LayoutEasyFloatBinding implements a_2 {
+public final class LayoutEasyFloatBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class LayoutEasyFloatBinding implements a_2 {
     // If floatIm is missing, control skips the constructor and reaches the throw below.
     missingId: {
       id = R.id.floatIm;
-      AppCompatImageView floatIm = (AppCompatImageView) b_2.D0(rootView, id);
+      AppCompatImageView floatIm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (floatIm == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.phone.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_guide_netx, which exposes only its root view and no child views.
  */
-public final class LayoutGuideNetxBinding implements a_2 {
+public final class LayoutGuideNetxBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

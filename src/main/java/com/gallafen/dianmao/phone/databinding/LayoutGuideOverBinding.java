@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.phone.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_guide_over, which exposes only its root view.
  */
-public final class LayoutGuideOverBinding implements a_2 {
+public final class LayoutGuideOverBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

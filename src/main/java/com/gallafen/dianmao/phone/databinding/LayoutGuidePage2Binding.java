@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.phone.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_guide_page2, which exposes only its root view.
  */
-public final class LayoutGuidePage2Binding implements a_2 {
+public final class LayoutGuidePage2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

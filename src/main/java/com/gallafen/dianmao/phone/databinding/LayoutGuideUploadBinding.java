@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallafen.dianmao.phone.R;
 
-import d2.b_2;
+import androidx.viewbinding.ViewBindings;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_guide_upload: one image view and one text view, both required.
  */
-public final class LayoutGuideUploadBinding implements a_2 {
+public final class LayoutGuideUploadBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class LayoutGuideUploadBinding implements a_2 {
     // id tracks the current lookup so the error names the first missing view.
     missingId: {
       id = R.id.appCompatImageView4;
-      AppCompatImageView appCompatImageView4 = (AppCompatImageView) b_2.D0(rootView, id);
+      AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView4 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView2;
-      AppCompatTextView appCompatTextView2 = (AppCompatTextView) b_2.D0(rootView, id);
+      AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView2 == null) {
         break missingId;
       }

@@ -1,0 +1,192 @@
+package host
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * The host's side of a phone: starts the app from the manifest's launcher entry, follows the
+ * activities it starts and finishes, and taps, types and presses back on what the screen shows.
+ * It knows no screen of the app: views are found by their id name or their text.
+ */
+class Device private constructor(private val app: Application) {
+
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private var toastsSeen = 0
+
+    val top: Activity? get() = stack.lastOrNull()?.get()
+    val closed: Boolean get() = stack.isEmpty()
+
+    fun launchEntry(): ComponentName {
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(main, 0).first().activityInfo
+        return ComponentName(info.packageName, info.name)
+    }
+
+    private fun start(intent: Intent) {
+        val pm = app.packageManager
+        val component = intent.component ?: pm.resolveActivity(intent, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) }
+            ?: return
+        val info = pm.getActivityInfo(component, 0)
+        val cls = Class.forName(info.targetActivity ?: info.name).asSubclass(Activity::class.java)
+        val clear = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0
+        val previous = stack.lastOrNull()
+        previous?.pause()
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
+        previous?.stop()
+        if (clear) {
+            stack.subList(0, stack.size - 1).forEach { it.get().finish(); destroy(it) }
+            stack.subList(0, stack.size - 1).clear()
+        }
+    }
+
+    private fun destroy(c: ActivityController<out Activity>) {
+        if (!c.get().isDestroyed) runCatching { c.pause().stop().destroy() }
+    }
+
+    /** Runs what is due on the main thread, waits for the app's background work, follows activity changes. */
+    fun settle(rounds: Int = 30) {
+        var quiet = 0
+        var i = 0
+        while (i++ < rounds * 4 && quiet < 3) {
+            val looper = shadowOf(Looper.getMainLooper())
+            looper.idleFor(Duration.ofMillis(10))
+            var changed = false
+            while (true) {
+                val next = shadowOf(app).nextStartedActivity ?: break
+                start(next); changed = true
+            }
+            val finished = stack.filter { it.get().isFinishing || it.get().isDestroyed }
+            if (finished.isNotEmpty()) {
+                val wasTop = stack.last()
+                finished.forEach { destroy(it) }
+                stack.removeAll(finished)
+                if (wasTop in finished) stack.lastOrNull()?.let { runCatching { it.restart().resume() } }
+                changed = true
+            }
+            if (changed || !looper.isIdle) quiet = 0 else quiet++
+            Thread.sleep(40)
+        }
+    }
+
+    fun waitSeconds(seconds: Long) {
+        repeat((seconds * 10).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+        settle()
+    }
+
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    private fun roots(): List<View> {
+        val list = ArrayList<View>()
+        top?.window?.decorView?.let { list.add(it) }
+        dialogs().mapNotNull { it.window?.decorView }.forEach { list.add(it) }
+        return list
+    }
+
+    private fun idName(v: View): String? =
+        if (v.id == View.NO_ID || v.id == 0) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
+    private fun visible(root: View): List<View> {
+        val out = ArrayList<View>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** What the screen shows: each visible view that has an id name or text, top window last. */
+    fun screen(): String {
+        val sb = StringBuilder()
+        sb.append("== ").append(top?.javaClass?.simpleName ?: "(app closed)").append('\n')
+        roots().forEachIndexed { index, root ->
+            if (index > 0) sb.append("-- dialog\n")
+            for (v in visible(root)) {
+                val id = idName(v)
+                val text = when (v) {
+                    is EditText -> "[" + (v.text?.toString()?.ifEmpty { null } ?: "hint: " + (v.hint ?: "")) + "]"
+                    is CompoundButton -> (if (v.isChecked) "[x] " else "[ ] ") + (v.text ?: "")
+                    is TextView -> v.text?.toString()?.trim()?.replace('\n', ' ') ?: ""
+                    else -> ""
+                }
+                if (id == null && text.isEmpty()) continue
+                if (id != null && id.startsWith("mtrl_") || id == "content" || id == "action_bar_root") continue
+                sb.append("  ").append(id?.let { "#$it" } ?: "").append(if (id != null && text.isNotEmpty()) " " else "").append(text).append('\n')
+            }
+        }
+        val toasts = ShadowToast.shownToastCount()
+        if (toasts > toastsSeen) {
+            sb.append("-- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n')
+            toastsSeen = toasts
+        }
+        return sb.toString()
+    }
+
+    /** A visible view by id name or text; "name@2" is the second of several. */
+    fun find(target: String): View {
+        val name = target.substringBeforeLast('@')
+        val index = target.substringAfterLast('@', "1").toIntOrNull() ?: 1
+        val views = roots().reversed().flatMap { visible(it) }
+        val byId = views.filter { idName(it) == name }
+        val byText = views.filter { it is TextView && (it.text?.toString()?.trim() == name || (it is EditText && it.hint?.toString() == name)) }
+        val hits = byId.ifEmpty { byText }.ifEmpty { views.filter { it is TextView && it.text?.toString()?.contains(name) == true } }
+        return hits.getOrNull(index - 1) ?: throw IllegalArgumentException("no visible view '$target'")
+    }
+
+    fun tap(target: String) {
+        var v: View? = find(target)
+        while (v != null && !v.isClickable && !(v.parent is android.widget.AdapterView<*>)) v = v.parent as? View
+        val hit = v ?: find(target)
+        val parent = hit.parent
+        if (parent is android.widget.AdapterView<*>) {
+            parent.performItemClick(hit, parent.indexOfChild(hit), 0)
+        } else {
+            hit.performClick()
+        }
+        settle()
+    }
+
+    fun type(target: String, text: String) {
+        val v = find(target) as? EditText ?: throw IllegalArgumentException("'$target' is not a text field")
+        v.requestFocus()
+        v.setText(text)
+        settle()
+    }
+
+    fun back() {
+        val dialog = dialogs().lastOrNull()
+        if (dialog != null) dialog.onBackPressed() else (top as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top?.onBackPressed()
+        settle()
+    }
+
+    companion object {
+        /** Starts the app as a phone's launcher does. */
+        fun launch(): Device {
+            val device = Device(RuntimeEnvironment.getApplication())
+            device.start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(device.launchEntry()))
+            device.settle()
+            return device
+        }
+    }
+}
