@@ -116,9 +116,15 @@ if (!new File(ext, 'res/values/public.xml').exists()) {
 }
 
 // target/src-build: the compiled sources, as links into src/main/java and stubs/
+// a line "!glob" brings matching files back in, whichever list excludes them
 def patterns = []
+def keep = []
 new File(base, 'build-excludes').listFiles()?.sort()?.each { f ->
-    f.eachLine { l -> l = l.trim(); if (l && !l.startsWith('#')) patterns << FileSystems.default.getPathMatcher('glob:' + l) }
+    f.eachLine { l ->
+        l = l.trim()
+        if (l.startsWith('!')) keep << FileSystems.default.getPathMatcher('glob:' + l.substring(1))
+        else if (l && !l.startsWith('#')) patterns << FileSystems.default.getPathMatcher('glob:' + l)
+    }
 }
 def srcBuild = new File(target, 'src-build')
 srcBuild.deleteDir()
@@ -127,7 +133,7 @@ srcBuild.deleteDir()
     if (!Files.exists(root)) return
     Files.walk(root).filter { Files.isRegularFile(it) && (it.toString().endsWith('.kt') || it.toString().endsWith('.java')) }.each { Path f ->
         def rel = root.relativize(f)
-        if (patterns.any { it.matches(rel) }) return
+        if (patterns.any { it.matches(rel) } && !keep.any { it.matches(rel) }) return
         def link = srcBuild.toPath().resolve(rel)
         Files.createDirectories(link.parent)
         if (Files.exists(link)) throw new IllegalStateException("two sources for ${rel}")
