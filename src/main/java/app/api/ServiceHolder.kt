@@ -1,6 +1,6 @@
 package app.api
 
-import s6.FileApiService
+import api.FileApiService
 
 /**
  * Service 实例管理器
@@ -15,8 +15,7 @@ object ServiceHolder {
         RetrofitHolder.retrofit.create(FileApiService::class.java)
     }
 
-    val service: FileApiService
-        get() = defaultServiceLazy.value
+    fun getService(): FileApiService = defaultServiceLazy.value
 
     /**
      * Uses the 120-second client built by createClient without auth or token interceptors.

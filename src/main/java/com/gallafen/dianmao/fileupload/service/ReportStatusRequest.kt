@@ -17,12 +17,12 @@ class ReportStatusRequest(
     suspend operator fun invoke(): BaseResponse<MutableList<CloudFile>?> {
         // The flag picks the endpoint; both send the same md5 and status.
         return if (!isPartFile) {
-            ServiceHolder.service.updateUploadStatus(
+            ServiceHolder.getService().updateUploadStatus(
                 uploadFile.md5,
                 status
             )
         } else {
-            ServiceHolder.service.updatePartUploadStatus(
+            ServiceHolder.getService().updatePartUploadStatus(
                 uploadFile.md5,
                 status
             )

@@ -20,9 +20,9 @@ class ChangePassViewModel : BaseViewModel() {
      * outcome is reported through changePassLiveData.
      */
     fun changePassWord(newPass: String, confirmPass: String, code: String) {
-        launchUIWithResult(block = {
+        launchUIWithResult(call = {
             ServiceHolder.getService().changePassword(newPass, confirmPass, code)
-        }, errCaller = object : ErrorCallback {
+        }, error = object : ErrorCallback {
             override fun onError(errCode: Int?, errMsg: String?) {
                 // Known server error codes are mapped to localized messages. Any other code falls
                 // through to a raw "code:…,errMsg:…" string, so new codes still show something.
@@ -77,9 +77,9 @@ class ChangePassViewModel : BaseViewModel() {
      * false and shows the raw code and message.
      */
     fun getVerificationCode(phone: String) {
-        launchUIWithResult(block = {
+        launchUIWithResult(call = {
             ServiceHolder.getService().sendCode(phone, "6")
-        }, errCaller = object : ErrorCallback {
+        }, error = object : ErrorCallback {
             override fun onError(errCode: Int?, errMsg: String?) {
                 TipsToast.showTips("code:$errCode,error:$errMsg")
                 codeLiveData.value = false

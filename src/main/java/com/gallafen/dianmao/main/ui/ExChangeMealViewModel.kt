@@ -22,7 +22,7 @@ class ExChangeMealViewModel : BaseViewModel() {
 
     fun getExChangeMeal(podId:String) {
         launchUIWithResult(
-            request = { ServiceHolder.getService().getExchangeMealList(AppHelper.getApplication().packageInfo.versionName,
+            call = { ServiceHolder.getService().getExchangeMealList(AppHelper.getApplication().packageInfo.versionName,
                 Common.channel(AppHelper.getApplication()), "android", podId) },
             error = object : ErrorCallback{
                 // Load failures are silent, so the list simply stays empty.
@@ -45,7 +45,7 @@ class ExChangeMealViewModel : BaseViewModel() {
 
     fun payForExChange(id: String, payMethod: String, podId: String) {
         launchUIWithResult(
-            request = {
+            call = {
                 ServiceHolder.getService().payForExchangeMeal(AppHelper.getApplication().packageInfo.versionName,
                     Common.channel(AppHelper.getApplication()), "android",
                     podId, payMethod, id)

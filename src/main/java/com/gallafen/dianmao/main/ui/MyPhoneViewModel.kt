@@ -21,8 +21,8 @@ class MyPhoneViewModel : BaseViewModel() {
         // Sends the app version name, the channel and "android" as the platform with the request.
         launchUIWithResult(
             { ServiceHolder.getService().renewMacList(AppHelper.getApplication().packageInfo.versionName, Common.channel(AppHelper.getApplication()), "android") },
-            errorCallback = ErrorToastCallback(),
-            onSuccess = {
+            error = ErrorToastCallback(),
+            success = {
                 if (it != null) {
                     macList.value = it
                 }

@@ -14,8 +14,8 @@ class NoticeViewModel : BaseViewModel() {
      */
     fun getNotices() {
         launchUIWithResult({ ServiceHolder.getService().notices() },
-            errorCallback = EmptyCallback(),
-            onSuccess = {
+            error = EmptyCallback(),
+            success = {
                 if(it!=null)
                     noticesLiveData.value=it
             })

@@ -16,7 +16,7 @@ class OrderHistoryViewModel : BaseViewModel() {
 
     fun getOrderHistory() {
         launchUIWithResult({
-            ServiceHolder.api.getOrderHistory(
+            ServiceHolder.getService().getOrderHistory(
                 AppHelper.application.packageInfo.versionName,
                 Common.channel(AppHelper.application), platform = "android"
             )

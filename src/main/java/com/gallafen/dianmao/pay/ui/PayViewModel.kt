@@ -12,7 +12,7 @@ import com.almevio.framework.helper.AppHelper
 import com.almevio.framework.toast.TipsToast
 import com.almevio.network.callback.ErrorCallback
 import com.almevio.network.viewmodel.BaseViewModel
-import service.getService
+import app.api.ServiceHolder.getService
 
 class PayViewModel : BaseViewModel() {
     private var _payLiveData = MutableLiveData<PayOrderInfo>()
@@ -48,10 +48,10 @@ class PayViewModel : BaseViewModel() {
 
     fun getAudit(){
         launchUIWithResult<Any?>(
-            block = {
+            call = {
                 getService().checkAudit(AppHelper.getApplication().packageInfo.versionName,Common.channel(AppHelper.getApplication()),"android")
             },
-            callback = object : ErrorCallback {
+            error = object : ErrorCallback {
                 override fun onError(code: Int?, msg: String?) {
                     // A failed check is reported as false, never left unset.
                     auditLive.value = false
@@ -61,7 +61,7 @@ class PayViewModel : BaseViewModel() {
                 }
 
             },
-            onResult = {
+            success = {
                 if (it!=null)
                     auditLive.value = true
             }
@@ -88,10 +88,10 @@ class PayViewModel : BaseViewModel() {
     fun payOrder(id: Int, payMethod: String, context: Context, dc: String = "") {
         Log.d("支付创建接口测试", "参数:${payMethod}，$id")
         launchUIWithResult<List<PayOrderInfo>?>(
-            block = {
+            call = {
                 getService().createPayOrder(id, payMethod, dc, Common.channel(context))
             },
-            callback = object : ErrorCallback {
+            error = object : ErrorCallback {
 
                 override fun onError(code: Int?, msg: String?) {
                     // The server message is shown as is and may be null.
@@ -103,7 +103,7 @@ class PayViewModel : BaseViewModel() {
                 }
 
             },
-            onResult = {
+            success = {
                 if (!it.isNullOrEmpty())
                     _payLiveData.value = it[0]
             }
@@ -116,10 +116,10 @@ class PayViewModel : BaseViewModel() {
     fun payOrderForH5(id: Int, payMethod: String, context: Context) {
         Log.d("支付创建接口测试", "参数:${payMethod}，$id")
         launchUIWithResult<List<PayOrderInfo>?>(
-            block = {
+            call = {
                 getService().createH5PayOrder(id, payMethod, Common.channel(context),AppHelper.getApplication().packageInfo.versionName)
             },
-            callback = object : ErrorCallback {
+            error = object : ErrorCallback {
 
                 override fun onError(code: Int?, msg: String?) {
                     TipsToast.showTips(msg)
@@ -130,7 +130,7 @@ class PayViewModel : BaseViewModel() {
                 }
 
             },
-            onResult = {
+            success = {
                 if (!it.isNullOrEmpty())
                     _payLiveData.value = it[0]
             }
@@ -147,10 +147,10 @@ class PayViewModel : BaseViewModel() {
             }
         }
         launchUIWithResult(
-            block = {
+            call = {
                 getService().renewPod(podId,id,payMethod)
-            },callback = errorCallback,
-            onResult = {
+            },error = errorCallback,
+            success = {
                 _payLiveData.value = it?.firstOrNull()
             }
         )

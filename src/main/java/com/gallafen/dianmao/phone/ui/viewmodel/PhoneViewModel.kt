@@ -11,13 +11,13 @@ class PhoneViewModel : BaseViewModel() {
 
     fun phoneReStart(pod_id: String) {
         // Failures go to RestartCallback, which only reacts to code 120021.
-        launchUIWithResult({ ServiceHolder.service.restartPod(pod_id) }, RestartCallback()) {
+        launchUIWithResult({ ServiceHolder.getService().restartPod(pod_id) }, RestartCallback()) {
             phoneReStart.postValue(true)
         }
     }
 
     fun refreshState(pod_id: String) {
-        launchUIWithResult({ ServiceHolder.service.getPodStatus(pod_id) }, StateCallback()) {
+        launchUIWithResult({ ServiceHolder.getService().getPodStatus(pod_id) }, StateCallback()) {
             // A null response posts 0. Only the status of the first entry is used.
             phoneState.postValue(it?.get(0)?.status ?: 0)
         }
