@@ -12,9 +12,8 @@ import com.almevio.framework.adapter.BaseBindViewHolder
 import com.almevio.framework.adapter.BaseRecyclerViewAdapter
 import com.almevio.framework.adapter.BaseViewHolder
 import com.almevio.framework.helper.AppHelper
-import w.a_2
+import androidx.core.content.ContextCompat
 import java.util.HashMap
-import kotlin.text.s_2
 
 /**
  *<pre>
@@ -24,6 +23,9 @@ import kotlin.text.s_2
 class TelriBexAdapter : BaseRecyclerViewAdapter() {
 
     var clickListener: (() -> Unit)? = null
+
+    /** Called with the row of the phone to switch to. */
+    var onChangePodListener: ((Int) -> Unit)? = null
 
     // 保存每个ViewHolder的CountDownTimer
     val timers = HashMap<Int, CountDownTimer>()
@@ -62,14 +64,14 @@ class TelriBexAdapter : BaseRecyclerViewAdapter() {
             }
         }
         (holder.binding as ItemTelriBexBinding).popNameTv.text = phone?.pod_name
-        (holder.binding as ItemTelriBexBinding).popIdTv.text =  phone?.pod_id?.let { s_2.B0(it) }
+        (holder.binding as ItemTelriBexBinding).popIdTv.text =  phone?.pod_id?.trim()
         // Only the first row gets the visible list button, the message background and white text.
         if(position ==ZERO){
             (holder.binding as ItemTelriBexBinding).cloudListBtn.visibility = View.VISIBLE
             (holder.binding as ItemTelriBexBinding).MsgContainer.setBackgroundResource(R.mipmap.ic_phone_menu_msg_bg)
-            (holder.binding as ItemTelriBexBinding).popNameTv.setTextColor(a_2.d_2.a(AppHelper.application,R.color.white))
-            (holder.binding as ItemTelriBexBinding).popIdTv.setTextColor(a_2.d_2.a(AppHelper.application,R.color.white))
-            (holder.binding as ItemTelriBexBinding).timeTitleTv.setTextColor(a_2.d_2.a(AppHelper.application,R.color.white))
+            (holder.binding as ItemTelriBexBinding).popNameTv.setTextColor(ContextCompat.getColor(AppHelper.application,R.color.white))
+            (holder.binding as ItemTelriBexBinding).popIdTv.setTextColor(ContextCompat.getColor(AppHelper.application,R.color.white))
+            (holder.binding as ItemTelriBexBinding).timeTitleTv.setTextColor(ContextCompat.getColor(AppHelper.application,R.color.white))
             (holder.binding as ItemTelriBexBinding).cloudListBtn.setOnClickListener {
                 // With no clickListener set, the tap does nothing.
                 clickListener?.invoke()

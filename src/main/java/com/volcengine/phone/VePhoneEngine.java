@@ -59,6 +59,8 @@ public class VePhoneEngine {
     private final List<ICloudCoreManagerStatusListener> mCloudCoreManagerStatusListeners =
             new CopyOnWriteArrayList<>();
     private CloudManager mImpl;
+    // 最近一次 start 的播放配置
+    private PhonePlayConfig mPhoneConfiguration;
     /**
      * Passed to InitHelper when init first runs. It cannot be changed afterwards.
      */
@@ -205,6 +207,7 @@ public class VePhoneEngine {
         // start relies on prepare or init having run. Otherwise mInitHelper is still null and the
         // else branch below cannot register the play listener.
         SDKContext.checkInitState();
+        mPhoneConfiguration = config;
         SDKContext.getMonitorService().reportCategory("event_startByUser",
                 Collections.singletonMap("appId",
                         config.getCloudConfig().getAppId()));
@@ -271,6 +274,13 @@ public class VePhoneEngine {
         // Until the core is loaded the engine reports IDLE. After that the core's own status is
         // returned.
         return null == mImpl ? IDLE : mImpl.getStatus();
+    }
+
+    /**
+     * @return 最近一次 start 的播放配置，未 start 过时为 null
+     */
+    public PhonePlayConfig getPhoneConfiguration() {
+        return mPhoneConfiguration;
     }
 
     public boolean isPlaying() {

@@ -6,7 +6,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.gallafen.dianmao.phone.ui.PhoneActivity
 import com.almevio.common.model.TelriBex
 import com.almevio.common.service.IPhoneService
-import java.io.Serializable
 
 /**
  * This path is how other modules reach this service through ARouter. Changing it breaks callers
@@ -19,13 +18,13 @@ class PhoneService : IPhoneService {
     }
 
     /**
-     * The list is put into the Intent as a Serializable, so the receiving activity gets its own
-     * deserialized copy. Index is passed as "position".
+     * The list is put into the Intent as Parcelables, so the receiving activity gets its own copy.
+     * Index is passed as "position".
      */
-    override fun toPhone(context: Context, telriBex: TelriBex?, telriBexList: MutableList<TelriBex>, index: Int) {
+    override fun toPhone(context: Context, telriBex: TelriBex?, telriBexList: List<TelriBex>, index: Int) {
         val intent = Intent(context, PhoneActivity::class.java)
         intent.putExtra("cloud_phone", telriBex)
-        intent.putExtra("cloud_phone_list",telriBexList as Serializable?)
+        intent.putParcelableArrayListExtra("cloud_phone_list", ArrayList(telriBexList))
         intent.putExtra("position",index)
         context.startActivity(intent)
     }

@@ -1,6 +1,5 @@
 package com.gallafen.dianmao.phone.ui
 
-import adapter.CloudPhoneAdapter
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -15,6 +14,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
+import android.widget.AdapterView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
@@ -23,6 +23,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import animation.DefaultFloatAnimator
+import app.telribex.ui.TelriBexAdapter
 import callbacks.FloatCallbackHolder
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -36,6 +37,7 @@ import com.almevio.common.provider.UserServiceProvider
 import com.almevio.framework.base.BaseDialog
 import com.almevio.framework.base.BaseMvvmActivity
 import com.almevio.framework.event.FlowEventBus
+import com.almevio.framework.toast.TipsToast
 import com.almevio.framework.ext.updateVisibility
 import com.almevio.framework.utils.AppExit
 import com.almevio.framework.utils.PermissionUtils
@@ -75,33 +77,33 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
      * -1 means no quality has been picked yet, so the first spinner callback only stores the index
      * and does not switch the stream.
      */
-    private var qualityIndex = -1
-    private var statsHidden = false
+    var qualityIndex = -1
+    var statsHidden = false
     /**
      * Last remote rotation in degrees (0, 90, 180 or 270); -1 until the pod reports one, and
      * onResume skips reapplying it while it is still -1.
      */
     private var rotation = -1
 
-    private var rttMs = 0
-    private var telriBexList = arrayListOf<TelriBex>()
+    var rttMs = 0
+    var telriBexList = arrayListOf<TelriBex>()
     private var position = -1
-    private lateinit var clipboardManager: ClipboardManager
-    private var clipboardSyncEnabled = false
-    private var clipboardDirty = false
+    lateinit var clipboardManager: ClipboardManager
+    var clipboardSyncEnabled = false
+    var clipboardDirty = false
     /**
      * Set when the pod reports exit code 40004; nothing in this class reads it back.
      */
-    private var exitRequested = false  //是否请求过结束云手机
+    var exitRequested = false  //是否请求过结束云手机
 
-    private var idleTimer: CountDownTimer? = null
+    var idleTimer: CountDownTimer? = null
 
     val phoneEngine = VePhoneEngine.getInstance()
 
-    private var telriBex: TelriBex? = null
-    private lateinit var podId: String
+    var telriBex: TelriBex? = null
+    lateinit var podId: String
 
-    lateinit var anchorView: View
+    lateinit var easyFloatView: View
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -206,15 +208,8 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
         floatConfig.layoutId = R.layout.layout_easy_float
         floatConfig.invokeView = null
         floatConfig.floatTag = "sideMenu"
-        val sideMenuCallbacks: (FloatCallbackHolder.CallbackBuilder) -> Unit = { callbacks ->
-            callbacks.createResult { isCreated, _, view ->
-                if (isCreated && view != null) {
-                    // anchorView is lateinit and set only when creation succeeds, so reading it
-                    // before then throws.
-                    anchorView = view
-                }
-            }
-        }
+        // The created float's button is kept as easyFloatView and opens the drawer.
+        val sideMenuCallbacks: (FloatCallbackHolder.CallbackBuilder) -> Unit = RegisterCallbackAction(this)
         val callbackHolder = FloatCallbackHolder()
         val callbackBuilder = callbackHolder.CallbackBuilder()
         sideMenuCallbacks.invoke(callbackBuilder)
@@ -241,13 +236,8 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
         }
 
         //底部功能
-        mBinding.finish.setOnClickListener {
-            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
-            finish()
-        }
-        mBinding.screenshotIm.setOnClickListener {
-            mViewModel.screenShot()
-        }
+        mBinding.finish.setOnClickListener(PhoneToolClickListener(this, 0))
+        mBinding.screenshotIm.setOnClickListener(PhoneToolClickListener(this, 2))
         mBinding.navigationIm.setOnClickListener {
             //设置导航栏显示或隐藏
             mBinding.navigationContainer2.visibility = View.VISIBLE
@@ -272,10 +262,10 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
         }
         //底部功能区域
         mBinding.cloudListBtn.setOnClickListener {
-            if (mBinding.powerListPop.isVisible) {
-                mBinding.powerListPop.visibility = View.GONE
+            if (mBinding.cloudListContainer.isVisible) {
+                mBinding.cloudListContainer.visibility = View.GONE
             } else {
-                mBinding.powerListPop.visibility = View.VISIBLE
+                mBinding.cloudListContainer.visibility = View.VISIBLE
             }
         }
         mBinding.clipboardSwitch.setOnClickListener {
@@ -305,18 +295,23 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
             }
             true
         }
-        // Index 2 is stored but never triggers a definition switch; any other change from a known
-        // index calls quickSwitchDefinition.
-        mBinding.imageQualityTv.setOnItemSelectedListener { _, _, position, _ ->
+        // The stored quality is shown again; a change from a known index switches the stream to
+        // that quality's profile.
+        mBinding.imageQualityTv.setSelection(MMKV.h().getInt("cloud_phone_resolution_index", DEFAULT_INDEX))
+        val clarityListener = ClarityItemSelectedListener(this)
+        mBinding.imageQualityTv.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             if (qualityIndex != -1 && qualityIndex != position) {
                 qualityIndex = position
                 MMKV.h().putInt("cloud_phone_resolution_index", qualityIndex)
-                if (qualityIndex != 2) {
-                    phoneEngine.clarityService?.quickSwitchDefinition()
-                }
+                clarityListener.onItemSelected(parent, view, position, id)
             } else {
                 qualityIndex = position
                 MMKV.h().putInt("cloud_phone_resolution_index", qualityIndex)
+            }
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         }
 
@@ -343,6 +338,7 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
         // lock is lifted.
         mBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         mBinding.drawerLayout.setScrimColor(Color.TRANSPARENT)
+        mBinding.drawerLayout.addDrawerListener(PhoneDrawerListener(this))
         mBinding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
 
@@ -361,6 +357,9 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
             }
         })
 
+        // The stream starts when the pod reports it is running.
+        val statusHandler = PhoneStatusHandler(this)
+        mViewModel.phoneState.observe(this) { statusHandler(it) }
         mViewModel.phoneState.observe(this) { run ->
             run?.let { phoneState ->
                 when (phoneState) {
@@ -403,27 +402,9 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
         telriBexAdapter.setData(sortedList)
         mBinding.cloudRv.adapter = telriBexAdapter
         mBinding.cloudRv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        // Positions here are menu rows of the adapter, not phone indexes; rows other than 0, 1 and
-        // 3 do nothing.
+        // A tap on a phone of the list asks to switch to it.
         telriBexAdapter.setOnItemClickListener { _, position ->
-            when (position) {
-                0 -> {
-                    this@PhoneActivity.finish()
-                }
-
-                1 -> {
-                    //返回主页面
-                    MainServiceProvider.toMain(this, 0)
-                    this@PhoneActivity.finish()
-                }
-
-                3 -> {//展开云手机列表
-                    FloatWindowManager.getHelper("sideMenu")?.floatView?.visibility = View.GONE
-                    mBinding.powerListPop.visibility = View.GONE
-
-                    mBinding.drawerLayout.openDrawer(GravityCompat.START)
-                }
-            }
+            telriBexAdapter.onChangePodListener?.invoke(position)
         }
 
         // Picking the phone already in use does nothing. The new index is stored before
@@ -432,7 +413,8 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
             if (position != -1) {
                 if (it == position)
                     return@changePod
-                position = it
+                // it is a row of the adapter's sorted list: the phone is found by its pod id.
+                position = telriBexList.indexOfFirst { phone -> phone.pod_id == (telriBexAdapter.getItem(it) as TelriBex?)?.pod_id }
                 telriBex = telriBexList[position]
                 podId = telriBex?.pod_id.orEmpty()
             }
@@ -446,6 +428,8 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
                         phoneEngine.stop()
                         telriBex = telriBexList[position]
                         mViewModel.telriBex.set(telriBex)
+                        // Starts the chosen phone's stream and moves it to the top of the list.
+                        TelriBexItemClickListener(this).invoke(mBinding.cloudRv, it)
                         podId = telriBex?.pod_id.orEmpty()
                         mBinding.container.visibility = View.INVISIBLE
                         telriBex?.let { phone ->
@@ -483,7 +467,7 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
      * Stops any running session first, so calling this on a live session restarts it rather than
      * running two.
      */
-    private fun startTelriBex(ak: String, token: String, sk: String, podId: String, podName: String) {
+    fun startTelriBex(ak: String, token: String, sk: String, podId: String, podName: String) {
         phoneEngine.stop()
         mBinding.container.visibility = View.INVISIBLE
         mBinding.loadingView.visibility = View.VISIBLE
@@ -508,12 +492,13 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
         builder.enableLocalKeyboard(false)
         builder.streamListener(this)
         val config = builder.build()
+        phoneEngine.prepare(applicationContext)
         Log.d("云机退出测试", "${telriBex?.pod_id}")
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
         phoneEngine.start(config, this)
     }
 
-    private fun updatePhoneInfo(phone: TelriBex?) {
+    fun updatePhoneInfo(phone: TelriBex?) {
         if (phone != null) {
             countdownTimer?.cancel()
             // endtime is in seconds. Example: endtime 1000 with now at 400 s gives (1000 - 400) *
@@ -530,7 +515,7 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
         }
 
         mBinding.popNameTv.text = phone?.pod_name
-        mBinding.popIdTv.text = phone?.pod_id?.B0()
+        mBinding.popIdTv.text = phone?.pod_id?.trim()
 
     }
 
@@ -622,7 +607,7 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
         }
     }
 
-    private fun syncClipboardText() {
+    fun syncClipboardText() {
         if (!clipboardSyncEnabled) {
             return
         }
@@ -683,7 +668,8 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
             }
         })
 
-        phoneEngine.podControlService?.setScreenShotListener { _ ->
+        phoneEngine.podControlService?.setScreenShotListener { _, url, _, _ ->
+            TipsToast.showTips(getString(R.string.screenshot_successful) + url)
         }
 
         mBinding.navigationContainer.visibility = View.VISIBLE
@@ -833,7 +819,7 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
     }
 
     @SuppressLint("SetTextI18n")
-    private fun showNetworkDelay(rtt: Int) {
+    fun showNetworkDelay(rtt: Int) {
         // Colour bands: 60 ms or less is green, 61–100 ms is yellow, and more than 100 ms is red.
         mBinding.networkTv.text = "${rtt}ms"
         if (rtt > 60) {
@@ -851,7 +837,7 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
     private var countdownTimer: CountDownTimer? = null
     private lateinit var messageDialog: BaseDialog
 
-    private val telriBexAdapter = CloudPhoneAdapter()
+    val telriBexAdapter = TelriBexAdapter()
     private val clipboardListener = ClipboardChangeListener(this)
 
 

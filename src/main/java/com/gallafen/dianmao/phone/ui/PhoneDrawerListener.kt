@@ -6,7 +6,8 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.sqlite.db.framework.f_2
+import android.view.animation.AlphaAnimation
+import androidx.core.view.GravityCompat
 import com.app.hubert.guide.core.Controller
 import com.gallafen.dianmao.phone.R
 import com.almevio.framework.base.BaseOffsetRelativeGuide
@@ -54,8 +55,11 @@ class PhoneDrawerListener(private val activity: PhoneActivity) : DrawerLayout.Dr
             val builder = GuideBuilder(activity)
             builder.alwaysShow = true
             builder.label = "guide_start"
-            builder.onPageChangedListener = ClipboardMessageListener(activity)
-            builder.dismissAnim = f_2()
+            // Once the last page shows, the guide counts as seen and the drawer opens from the float.
+            builder.onPageChangedListener = { page ->
+                if (page == builder.pages.size - 1) MMKV.h().putBoolean("guide", true)
+            }
+            builder.dismissAnim = AlphaAnimation(1f, 0f).apply { duration = 300 }
 
 
             val page1 = GuideStep()
@@ -115,11 +119,11 @@ class PhoneDrawerListener(private val activity: PhoneActivity) : DrawerLayout.Dr
 
     override fun onDrawerStateChanged(newState: Int) {
         // Both checks use the same call result; only the selected value differs between them.
-        if (newState == DrawerLayout.STATE_SETTLING && activity.mBinding.drawerLayout.m()) {
+        if (newState == DrawerLayout.STATE_SETTLING && activity.mBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             activity.easyFloatView.isSelected = false
 
         }
-        if (newState == DrawerLayout.STATE_SETTLING && !activity.mBinding.drawerLayout.m()) {
+        if (newState == DrawerLayout.STATE_SETTLING && !activity.mBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             activity.easyFloatView.isSelected = true
         }
 

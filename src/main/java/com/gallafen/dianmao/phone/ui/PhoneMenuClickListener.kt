@@ -3,6 +3,7 @@ package com.gallafen.dianmao.phone.ui
 import android.graphics.Color
 import android.view.KeyEvent
 import android.view.View
+import androidx.core.view.GravityCompat
 import clipboard.ClipboardStateStore
 import com.gallafen.dianmao.phone.R
 import com.almevio.common.dialog.MessageDialog
@@ -67,10 +68,10 @@ class PhoneMenuClickListener(
                 if (MMKV.defaultMMKV().decodeBool("guide", false)) {  //新手引导
                     // Stops the countdown from updating the time text while the drawer is in use.
                     activity.statsHidden = true
-                    if (activity.mBinding.drawerLayout.m()) {
-                        activity.mBinding.drawerLayout.c()
+                    if (activity.mBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                        activity.mBinding.drawerLayout.closeDrawer(GravityCompat.START)
                     } else {
-                        activity.mBinding.drawerLayout.q()
+                        activity.mBinding.drawerLayout.openDrawer(GravityCompat.START)
                     }
                 }
             }

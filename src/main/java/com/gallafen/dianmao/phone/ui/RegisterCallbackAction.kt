@@ -5,16 +5,17 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import com.gallafen.dianmao.phone.R
 import com.tencent.mmkv.MMKV
-import floating.FloatViewCallbacks
+import androidx.core.view.GravityCompat
+import callbacks.FloatCallbackHolder
 
-class RegisterCallbackAction(private val activity: PhoneActivity) : (FloatViewCallbacks.Builder)-> Unit {
-    override fun invoke(callbacks: FloatViewCallbacks.Builder) {
+class RegisterCallbackAction(private val activity: PhoneActivity) : (FloatCallbackHolder.CallbackBuilder)-> Unit {
+    override fun invoke(callbacks: FloatCallbackHolder.CallbackBuilder) {
        callbacks.createdCallback= FloatViewReadyAction(callbacks,activity)
     }
     /**
      * Stores the created float view on the activity and starts the guide the first time.
      */
-    class FloatViewReadyAction(private val callbacks: FloatViewCallbacks.Builder, private val activity: PhoneActivity) : (Boolean, String?, View?) -> Unit {
+    class FloatViewReadyAction(private val callbacks: FloatCallbackHolder.CallbackBuilder, private val activity: PhoneActivity) : (Boolean, String?, View?) -> Unit {
         override fun invoke(created: Boolean, message: String?, view: View?) {
             if (view != null) {
                 val floatIm = view.findViewById<View>(R.id.floatIm)
@@ -24,11 +25,11 @@ class RegisterCallbackAction(private val activity: PhoneActivity) : (FloatViewCa
                 // toggled so the drawer callbacks run.
                 if (!MMKV.h().b("guide", false)) {
                     activity.statsHidden = true
-                    if ( activity.mBinding.drawerLayout.m()) {
-                        activity.mBinding.drawerLayout.c()
+                    if ( activity.mBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                        activity.mBinding.drawerLayout.closeDrawer(GravityCompat.START)
                     }else{
                         Log.d("lsce===>", "showGuideView1")
-                        activity.mBinding.drawerLayout.q()
+                        activity.mBinding.drawerLayout.openDrawer(GravityCompat.START)
                     }
                 }
 

@@ -1,6 +1,7 @@
 package com.gallafen.dianmao.phone.ui
 
 import android.view.View
+import androidx.core.view.GravityCompat
 import clipboard.ClipboardStateStore
 import com.gallafen.dianmao.phone.R
 import com.almevio.common.model.TelriBex
@@ -19,8 +20,7 @@ class TelriBexItemClickListener(
         }
         val curTelriBex = activity.telriBexList[indexA]
         // Missing credentials or names are passed as empty strings, not null.
-        PhoneActivity.startTelriBex(
-            activity,
+        activity.startTelriBex(
             curTelriBex.ak ?: "",
             curTelriBex.token ?: "",
             curTelriBex.sk ?: "",
@@ -30,7 +30,7 @@ class TelriBexItemClickListener(
         curTelriBex.pod_id?.let { podId ->
             activity.podId = podId
         }
-        activity.mBinding.drawerLayout.c()
+        activity.mBinding.drawerLayout.closeDrawer(GravityCompat.START)
         // Moves the chosen phone to the top of the list. The order of the other phones is
         // unchanged.
         val sortedList = activity.telriBexList.sortedWith { p1, p2 ->
