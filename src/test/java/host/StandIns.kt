@@ -1,8 +1,6 @@
 package host
 
-/** Starts the stand-ins of stubs/ that the app needs (its backend), when they are in the build. */
+/** Starts the stand-ins of stubs/ that the app needs (its backend). */
 object StandIns {
-    fun start(): String? = runCatching {
-        Class.forName("standin.StandInServer").getMethod("start").invoke(null) as String
-    }.getOrNull()
+    fun start(): String? = standin.StandInServer.start()
 }

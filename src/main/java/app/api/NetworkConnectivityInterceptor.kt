@@ -4,8 +4,8 @@ import com.almevio.framework.helper.AppHelper
 import com.almevio.framework.utils.NetworkUtil
 import okhttp3.Interceptor
 import okhttp3.Response
-import u6.ApiException
-import u6.ErrorCode
+import com.almevio.network.exception.ApiException
+import com.almevio.network.exception.ErrorCode
 
 class NetworkConnectivityInterceptor : Interceptor{
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -14,17 +14,22 @@ import okhttp3.logging.HttpLoggingInterceptor
 import okio.Buffer
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import u6.ApiException
-import u6.ErrorCode
-import v6.AuthInterceptor
-import v6.CommonParamsInterceptor
-import v6.HeaderInterceptor
-import v6.TokenInterceptor
+import com.almevio.network.exception.ApiException
+import com.almevio.network.exception.ErrorCode
+import com.almevio.network.interceptor.AuthInterceptor
+import com.almevio.network.interceptor.CommonParamsInterceptor
+import com.almevio.network.interceptor.HeaderInterceptor
+import com.almevio.network.interceptor.TokenInterceptor
 
 /**
  * Retrofit 实例管理器
  */
 object RetrofitHolder {
+
+    /**
+     * 服务器地址：系统属性 telribex.api.url，未设置时为正式地址
+     */
+    val BASE_URL: String = System.getProperty("telribex.api.url", "https://api.telribex.example/cloud-phone-api/")
 
     /**
      * Retrofit 实例
@@ -43,13 +48,12 @@ object RetrofitHolder {
         val loggingInterceptor = HttpLoggingInterceptor { message -> println(message) }
         loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
         builder.addInterceptor(loggingInterceptor)
-        builder.addInterceptor(loggingInterceptor)
 
         builder.addInterceptor(NetworkConnectivityInterceptor())
 
 
         client(builder.build())
-        baseUrl("https://api.telribex.example/cloud-phone-api/")
+        baseUrl(BASE_URL)
         addConverterFactory(GsonConverterFactory.create(Gson()))
     }.build()
 
@@ -60,7 +64,7 @@ object RetrofitHolder {
     val normalRetrofit: Retrofit by lazy {
         Retrofit.Builder().apply {
             client(createClient(AppHelper.application, false))
-            baseUrl("https://api.telribex.example/cloud-phone-api/")
+            baseUrl(BASE_URL)
             addConverterFactory(GsonConverterFactory.create(Gson()))
         }.build()
     }
@@ -80,11 +84,10 @@ object RetrofitHolder {
                 val loggingInterceptor = HttpLoggingInterceptor { message -> println(message) }
                 loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
                 addInterceptor(loggingInterceptor)
-                addInterceptor(loggingInterceptor)
                 //网络未连接时抛出异常
                 addInterceptor(NetworkCheckInterceptor())
             }.build())
-            baseUrl("https://api.telribex.example/cloud-phone-api/")
+            baseUrl(BASE_URL)
             addConverterFactory(GsonConverterFactory.create(Gson()))
         }.build()
     }

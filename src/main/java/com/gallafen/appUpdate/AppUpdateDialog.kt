@@ -216,8 +216,8 @@ class AppUpdateDialog : BaseDialog2<DialogAppUpdateBinding>() {
             try {
                 val client =
                     Retrofit.Builder()
-                        .client(RetrofitHolder.createClient(context = context, useEncoder = false))
-                        .baseUrl("https://api.update.example/cloud-phone-api/")
+                        .client(RetrofitHolder.createClient(context = context, needToken = false))
+                        .baseUrl(System.getProperty("telribex.update.url", "https://api.update.example/cloud-phone-api/"))
                         .addConverterFactory(GsonConverterFactory.create(Gson()))
                         .build().create(UpdateApi::class.java)
 
@@ -243,7 +243,7 @@ class AppUpdateDialog : BaseDialog2<DialogAppUpdateBinding>() {
             val currentVersionName = activity.packageInfo.versionName
             val response = AppUpdateDialog.getVersionInfo(activity, fromUser)
             if (response != null) {
-                val isSuccess = response.getCodeN()
+                val isSuccess = response.codeN
                 val data = response.data
                 val versionName = data?.versionName ?: currentVersionName
                 val hasNew = isSuccess != 624811

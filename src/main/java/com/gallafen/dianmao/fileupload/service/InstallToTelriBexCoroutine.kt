@@ -18,7 +18,7 @@ suspend fun installToTelriBex(podId: String,md5: String?) {
         }
         override fun onUnlogin() {}
     }) {
-        val response = ServiceHolder.getService().installToCloud(podId,md5)
+        val response = ServiceHolder.getService().installToTelriBex(podId,md5)
         if (response.codeN == 200){
             TipsToast.showTips(AppHelper.application.getString(R.string.installing_toast_text))
         }else{

@@ -45,7 +45,7 @@ class ForgetPassViewModel : BaseViewModel() {
     fun getVerificationCode(phone: String) {
         launchUIWithResult(
             call = {
-                ServiceHolder.getService().sendVerificationCode(phone, "1")
+                ServiceHolder.getService().sendCode(phone, "1")
             },
             error = object : ErrorCallback {
                 override fun onUnlogin() {}

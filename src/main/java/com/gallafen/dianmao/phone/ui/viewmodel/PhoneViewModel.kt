@@ -11,7 +11,7 @@ class PhoneViewModel : BaseViewModel() {
 
     fun phoneReStart(pod_id: String) {
         // Failures go to RestartCallback, which only reacts to code 120021.
-        launchUIWithResult({ ServiceHolder.getService().restartPod(pod_id) }, RestartCallback()) {
+        launchUIWithResult({ ServiceHolder.getService().restartPhone(pod_id) }, RestartCallback()) {
             phoneReStart.postValue(true)
         }
     }
