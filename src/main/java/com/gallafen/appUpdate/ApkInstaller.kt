@@ -27,8 +27,7 @@ object ApkInstaller {
 
         if (apkFile.exists()) {
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive")
+            app.startActivity(intent)
         }
-
-        app.startActivity(intent)
     }
 }

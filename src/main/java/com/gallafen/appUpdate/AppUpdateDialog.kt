@@ -80,6 +80,7 @@ class AppUpdateDialog : BaseDialog2<DialogAppUpdateBinding>() {
         )
         if (arguments != null) {
             bind.later.updateVisibility(!needForceUpdate, updateInMainThread = true)
+            bind.closeDialog2.updateVisibility(!needForceUpdate, updateInMainThread = true)
             isCancelable = !needForceUpdate
         }
         return view
@@ -149,6 +150,7 @@ class AppUpdateDialog : BaseDialog2<DialogAppUpdateBinding>() {
         }
 
         bind.later.setOnClickListener { dismiss() }
+        bind.closeDialog2.setOnClickListener(ClickActionListener(0, this))
 
         bind.downApk.setOnClickListener {
             val path = apkPath
@@ -184,7 +186,9 @@ class AppUpdateDialog : BaseDialog2<DialogAppUpdateBinding>() {
 
                     val updateVersionCode = data.versionCode
 
-                    if (updateVersionCode > currentCode) {
+                    val ignored = !fromUser && !data.isForece && context.getSharedPreferences("user_history", Context.MODE_PRIVATE)
+                        .getString("Ignore_Version", null) == data.versionName
+                    if (updateVersionCode > currentCode && !ignored) {
                         withContext(Dispatchers.Main.immediate) {
                             if (fm != null) {
                                 AppUpdateDialog().apply {
@@ -216,8 +220,8 @@ class AppUpdateDialog : BaseDialog2<DialogAppUpdateBinding>() {
             try {
                 val client =
                     Retrofit.Builder()
-                        .client(RetrofitHolder.createClient(context = context, useEncoder = false))
-                        .baseUrl("https://api.update.example/cloud-phone-api/")
+                        .client(RetrofitHolder.createClient(context = context, needToken = false))
+                        .baseUrl(System.getProperty("telribex.update.url", "https://api.update.example/cloud-phone-api/"))
                         .addConverterFactory(GsonConverterFactory.create(Gson()))
                         .build().create(UpdateApi::class.java)
 
@@ -238,15 +242,15 @@ class AppUpdateDialog : BaseDialog2<DialogAppUpdateBinding>() {
 
         suspend fun haveNewVersion(
             activity: AboutActivity,
-            fromUser: Boolean
+            needToast: Boolean
         ): Pair<Boolean, String?> {
             val currentVersionName = activity.packageInfo.versionName
-            val response = AppUpdateDialog.getVersionInfo(activity, fromUser)
+            val response = AppUpdateDialog.getVersionInfo(activity, needToast)
             if (response != null) {
-                val isSuccess = response.getCodeN()
+                val isSuccess = response.codeN
                 val data = response.data
                 val versionName = data?.versionName ?: currentVersionName
-                val hasNew = isSuccess != 624811
+                val hasNew = isSuccess == 200 && data != null && data.versionCode > activity.getVersionCode()
                 return hasNew to versionName
             }
             return false to currentVersionName

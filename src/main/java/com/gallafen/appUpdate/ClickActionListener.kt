@@ -35,8 +35,9 @@ import com.almevio.common.provider.UserServiceProvider
 import com.almevio.framework.manager.ActivityManager
 import com.almevio.framework.toast.TipsToast
 import kotlinx.coroutines.launch
-import passdialog.PassDialog
-import prefs.HideIconStore
+import dialog.PassDialog
+import kotlin.jvm.internal.Ref
+import store.HideIconStore
 
 /**
  * One shared click listener; type picks the branch, and target must be the class that branch casts
@@ -88,12 +89,12 @@ class ClickActionListener(val type: Int, val target: Any) : View.OnClickListener
                         } else {
                             //这边要处理pending的情况
                             val currentOperator = mBinding.content.text.toString()
-                            // The operand after the pending operator is whatever follows its first
-                            // occurrence. For "12+3", pendingOperator "+" gives "3". If the
-                            // operator is not in the text, indexOf returns -1 and the whole text
-                            // is used.
+                            // The operand after the pending operator is whatever follows its last
+                            // occurrence. For "1+2+3", pendingOperator "+" gives "3". If the
+                            // operator is not in the text, lastIndexOf returns -1 and the whole
+                            // text is used.
                             val split =
-                                currentOperator.substring(currentOperator.indexOf(pendingOperator) + 1)
+                                currentOperator.substring(currentOperator.lastIndexOf(pendingOperator) + 1)
                             split
                         }
 
@@ -248,8 +249,8 @@ class ClickActionListener(val type: Int, val target: Any) : View.OnClickListener
                                 // 检查是否含有等号
                                 var containsEqualInLastOperator = false
 
-                                // If the text already holds "=", the part after the first "=" is
-                                // checked for a digit or dot. When one is found, a result is
+                                // If the text already holds "=", the part after the last "=" is
+                                // checked for being a bare number. When it is, a result is
                                 // already shown, so a repeated "=" does not append another line.
                                 if (currentContent.contains("=")) {
                                     // 按等号拆分
@@ -259,9 +260,9 @@ class ClickActionListener(val type: Int, val target: Any) : View.OnClickListener
                                         it.isEmpty()
                                     }
                                     // 检查第二部分是否包含数字或小数点
-                                    containsEqualInLastOperator = lastOperator[1].matches(
+                                    containsEqualInLastOperator = lastOperator.last().matches(
                                         Regex(
-                                            "^.*[0-9.].*\$"
+                                            "^-?[0-9.E]+\$"
                                         )
                                     )
                                 }
@@ -313,7 +314,10 @@ class ClickActionListener(val type: Int, val target: Any) : View.OnClickListener
                         passView.setForgetText("")
                         // The entered passcode goes to PassDialogListener with the dialog, so the
                         // listener can close it.
-                        passView.setPayClickListener(PassDialogListener(passCodeSetListener, pdlg))
+                        passView.setPayClickListener(
+                            PassDialogListener(passCodeSetListener, Ref.ObjectRef<PassDialog>().apply { element = pdlg })
+                        )
+                        pdlg.show()
                     } else {
                         PayServiceProvider.toPay(this@apply, 0, null, null)
                     }
@@ -373,7 +377,7 @@ class ClickActionListener(val type: Int, val target: Any) : View.OnClickListener
                     // finished job counts as not running, so repeated taps do not start parallel
                     // checks.
                     if (updateJob?.isActive != true) {
-                        val x = AppUpdateDialog.withActivity(
+                        val x = AppUpdateDialog.showDialog(
                             lifecycleScope,
                             true, this,
                             supportFragmentManager

@@ -85,7 +85,7 @@ class DownloadWorker(
                             fos.flush();
                         }
                     }
-                }?:return Result.success(workDataOf("Save_Path" to file.path))
+                }?:return Result.failure()
 
             // 返回文件路径--成功
             Result.success(workDataOf("Save_Path" to file.path))

@@ -7,8 +7,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.gallafen.dianmao.hide.ui.CalculatorActivity
 import com.gallafen.dianmao.hide.ui.HideActivity
 import com.almevio.common.service.IHideService
-import launcher.HideIconRepository
-import storage.HideIconStore
+import repository.HideIconRepository
+import store.HideIconStore
 
 @Route(path = "/hide/service/hide")
 class HideService : IHideService {
@@ -16,8 +16,8 @@ class HideService : IHideService {
         // 无需初始化
     }
 
-    override fun toHide(context: Context) {
-        context.startActivity(Intent(context, HideActivity::class.java))
+    override fun toHide(context: Context?) {
+        context!!.startActivity(Intent(context, HideActivity::class.java))
     }
 
     override fun getIsCanUseHideFun(): Boolean {
@@ -37,14 +37,14 @@ class HideService : IHideService {
     }
 
     override fun clearIsHideApp() {
-        HideIconStore.mmkv.encode("HIDE_IS_HIDE", "")
+        HideIconStore.mmkv.encode("HIDE_IS_HIDE", false)
     }
 
     override fun setHideCode(setHideCode: String?) {
         HideIconStore.mmkv.encode("HIDE_PASS_CODE", setHideCode)
     }
 
-    override fun reSetIconAndTitle(context: Context) {
+    override fun reSetIconAndTitle(context: Context?) {
         HideIconRepository.applyIconAndTitle(context as AppCompatActivity)
     }
 
@@ -64,9 +64,9 @@ class HideService : IHideService {
         return HideIconStore.mmkv.decodeBool("Hide_IS_SHOW_DM", false)
     }
 
-    override fun toJsq(context: Context) {
+    override fun toJsq(context: Context?) {
         val intent = Intent(context, CalculatorActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK or Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
-        context.startActivity(intent)
+        context!!.startActivity(intent)
     }
 }

@@ -21,8 +21,8 @@ import com.almevio.framework.base.BaseDataBindActivity
 import com.almevio.framework.toast.TipsToast
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import launcher.HideIconRepository
-import storage.HideIconStore
+import repository.HideIconRepository
+import store.HideIconStore
 
 class CalculatorActivity : BaseDataBindActivity<ActivityCalculatorBinding>() {
 
@@ -53,6 +53,7 @@ class CalculatorActivity : BaseDataBindActivity<ActivityCalculatorBinding>() {
                 return
             }
             if (passCode == s.toString()) {
+                HideIconStore.mmkv.encode("OPERATING_TIME", System.currentTimeMillis() / 1000)
                 if (isTaskRoot) {
                     MainServiceProvider.toMain(this@CalculatorActivity)
                     finish()
@@ -191,9 +192,9 @@ class CalculatorActivity : BaseDataBindActivity<ActivityCalculatorBinding>() {
         }
         val immersionBar = ImmersionBar.with(this)
         immersionBar.keyboardEnable(true)
-        immersionBar.mBarParams.h = false
+        immersionBar.barParams.statusBarDarkFont = false
         immersionBar.fitsSystemWindows(false)
-        immersionBar.mBarParams.e = true
+        immersionBar.barParams.fullScreen = true
         immersionBar.hideBar(BarHide.FLAG_HIDE_BAR)
         immersionBar.statusBarColor(com.almevio.common.R.color.transparent)
         immersionBar.init()

@@ -3,6 +3,7 @@ package com.gallafen.dianmao.hide.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.gallafen.appUpdate.ClickActionListener
 import com.gallafen.dianmao.hide.R
 import com.gallafen.dianmao.hide.databinding.ActivityHideBinding
 import com.almevio.common.provider.HideServiceProvider
@@ -35,7 +36,7 @@ class HideActivity : BaseDataBindActivity<ActivityHideBinding>() {
         super.onResume()
         // The app counts as hidden only when the hidden flag is set and a non-empty pass code is
         // stored. In that state the calculator icon is shown first.
-        if (HideIconStore.isHidden() && HideIconStore.kv.decodeString("HIDE_PASS_CODE", "")!!.length > 0) {
+        if (HideIconStore.isHidden() && HideIconStore.mmkv.decodeString("HIDE_PASS_CODE", "")!!.length > 0) {
             //隐藏后计算器图标在上
             mBinding.hideLogo.setImageResource(HideIconRepository.icons()[HideIconStore.selectedIcon()])
             mBinding.hideLogoTxt.text = getString(R.string.hide_jsq_title)
@@ -86,10 +87,8 @@ class HideActivity : BaseDataBindActivity<ActivityHideBinding>() {
             mBinding.hideReChooseIconBtn.setVisibility(View.GONE)
             mBinding.hideSetIntervalTimeBtn.setVisibility(View.GONE)
         }
-        // This listener is attached even for non-VIP users, so the pass code dialog still opens.
-        mBinding.hideSetCodeProtectBtn.setOnClickListener {
-            pswDialog(it)
-        }
+        // Non-VIP users are sent to payment by this listener instead of the pass code dialog.
+        mBinding.hideSetCodeProtectBtn.setOnClickListener(ClickActionListener(3, this))
     }
 
     /**

@@ -36,7 +36,7 @@ class HideLockTimeActivity : BaseDataBindActivity<ActivityHideLocktimeBinding>()
 
         // The value is stored as a Long in minutes and narrowed to Int to compare with
         // lockTimeValues.
-        lockTime = HideIconStore.kv.decodeLong("LOCK_SCREEN_TIME").toInt()
+        lockTime = HideIconStore.mmkv.decodeLong("LOCK_SCREEN_TIME").toInt()
         val inflater = LayoutInflater.from(this)
         lockTimeLabels.forEach {
             (

@@ -16,9 +16,9 @@ import repository.HideIconRepository
  */
 class HideReplaceIconActivity : BaseDataBindActivity<ActivityHideReplaceLogoBinding>() {
 
-    private var selectedIndex = defaultIndex()
+    var selectedIndex = defaultIndex()
 
-    private lateinit var hideReplaceIconAdapter: HideIconAdapter
+    lateinit var hideReplaceIconAdapter: HideIconAdapter
 
     override fun initView(savedInstanceState: Bundle?) {
         //状态栏透明和间距处理
@@ -57,9 +57,9 @@ class HideReplaceIconActivity : BaseDataBindActivity<ActivityHideReplaceLogoBind
 
         // 选择icon
         mBinding.sureReplace.setOnClickListener {
-            // selectedIndex is the index the screen was opened with. If it is still the default,
-            // the screen closes without calling chooseIcon.
-            if (selectedIndex == defaultIndex()) {
+            // selectedIndex is the index the screen was opened with. If the selection is still
+            // that one, the screen closes without calling chooseIcon.
+            if (hideReplaceIconAdapter.selected == selectedIndex) {
                 onBackPressed()
                 return@setOnClickListener
             }

@@ -21,7 +21,7 @@ class LockTimeCheckListener(private val activity: HideLockTimeActivity) :
                 view.setTextColor((activity.getColor(R.color.white)))
                 // defaultIndex is 0, so child index maps directly to lockTimeValues. Extra
                 // children beyond the array would throw.
-                HideIconStore.kv.encode(
+                HideIconStore.mmkv.encode(
                     "LOCK_SCREEN_TIME",
                     activity.lockTimeValues[defaultIndex + index].toLong()
                 )

@@ -26,11 +26,11 @@ class PassCodeSetListener(
     override fun onPassCodeEntered(passCode: String) {
         if (HideIconStore.isHidden()) {
             // Only an exact string match with the stored code unhides the app.
-            if (passCode.equals(HideIconStore.kv.decodeString("HIDE_PASS_CODE", ""))) {
+            if (passCode.equals(HideIconStore.mmkv.decodeString("HIDE_PASS_CODE", ""))) {
                 // 去掉密码
-                HideIconStore.kv.encode("HIDE_IS_HIDE", false)
+                HideIconStore.mmkv.encode("HIDE_IS_HIDE", false)
                 // The stored code is cleared so HideActivity no longer counts the app as hidden.
-                HideIconStore.kv.encode("HIDE_PASS_CODE", "")
+                HideIconStore.mmkv.encode("HIDE_PASS_CODE", "")
                 TipsToast.showTips(activity.getString(R.string.hide_remove_code_succeeded))
 
                 // 恢复桌面icon
@@ -45,9 +45,9 @@ class PassCodeSetListener(
             }
         } else {
             // 设置密码
-            HideIconStore.kv.encode("HIDE_IS_HIDE", true)
+            HideIconStore.mmkv.encode("HIDE_IS_HIDE", true)
             // The code is stored as plain text in the kv store.
-            HideIconStore.kv.encode("HIDE_PASS_CODE", passCode)
+            HideIconStore.mmkv.encode("HIDE_PASS_CODE", passCode)
             val s = SpannableStringBuilder(
                 String.format(
                     activity.getString(R.string.hide_set_code_tips),
