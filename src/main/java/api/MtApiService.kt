@@ -6,10 +6,9 @@ import retrofit2.http.Streaming
 import retrofit2.http.Url
 
 /**
- * 安装包下载接口
+ * Downloads a file, streamed, from a path relative to the base URL.
  */
 interface MtApiService {
-
     @Streaming
     @GET
     suspend fun downLoadFile(@Url fileName: String): ResponseBody?
