@@ -26,7 +26,7 @@ class FloatBuilder(val context: Context) {
             onCreateFailed("Tag exception. A float with the tag $tag already exists.")
             return
         }
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val view = config.layoutView
             ?: LayoutInflater.from(activity).inflate(config.layoutId!!, content, false)
         val params = FrameLayout.LayoutParams(
