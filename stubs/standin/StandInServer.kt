@@ -296,7 +296,7 @@ object StandInServer {
 
     private fun podJson(pod: Pod): JsonObject = obj(
         "id" to pod.podId, "pod_name" to pod.name, "pod_id" to pod.podId,
-        "begintime" to (pod.begin / 1000).toString(), "endtime" to pod.end, "token" to "pod-token-" + pod.podId,
+        "begintime" to (pod.begin / 1000).toString(), "endtime" to pod.end / 1000, "token" to "pod-token-" + pod.podId,
         "ak" to "standin-ak", "sk" to "standin-sk", "flag" to pod.flag, "package_price_id" to pod.packagePriceId,
         "diff_time" to diffSeconds(pod), "status" to podStatus(pod),
         "exchange_for_purchase" to pod.exchangeForPurchase, "reboot_notice" to pod.rebootNotice

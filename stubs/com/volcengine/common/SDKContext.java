@@ -1,5 +1,5 @@
 // Stand-in for the remote-phone streaming SDK core (not served by any registry): SDKContext, the
-// SDK's shared context: no monitoring, a local device id, main-thread posting, and a plugin
+// SDK's shared context: log-only monitoring, a local device id, main-thread posting, and a plugin
 // service that loads the core's classes from the class path.
 package com.volcengine.common;
 
@@ -8,7 +8,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 
-import java.util.Map;
+import com.volcengine.common.innerapi.ISDKMonitor;
+import com.volcengine.common.innerapi.PluginService;
+import com.volcengine.common.plugin.PluginManager;
+import com.volcengine.common.sdkmonitor.SDKMonitorImpl;
 
 public final class SDKContext {
     private static Context context;
@@ -42,12 +45,12 @@ public final class SDKContext {
         return id == null ? "" : id;
     }
 
-    private static final MonitorService MONITOR = new MonitorService();
-    private static final PluginService PLUGIN = new PluginService();
+    private static final ISDKMonitor MONITOR = new SDKMonitorImpl();
+    private static final PluginService PLUGIN = new PluginManager();
     private static final ExecutorsService EXECUTORS = new ExecutorsService();
     private static final ConfigService CONFIG = new ConfigService();
 
-    public static MonitorService getMonitorService() {
+    public static ISDKMonitor getMonitorService() {
         return MONITOR;
     }
 
@@ -61,28 +64,6 @@ public final class SDKContext {
 
     public static ConfigService getConfigService() {
         return CONFIG;
-    }
-
-    /** Nothing is reported anywhere. */
-    public static final class MonitorService {
-        public void reportOnlyEvent(String event) {
-        }
-
-        public void reportCategory(String event, Map<String, ?> category) {
-        }
-
-        public void reportError(String event, int code, String message, int extraCode, String extra, String level) {
-        }
-    }
-
-    public static final class PluginService {
-        public Object loadClass(String className, int pluginType) {
-            try {
-                return Class.forName(className).getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("plugin class " + className, e);
-            }
-        }
     }
 
     public static final class ExecutorsService {

@@ -447,20 +447,14 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
 
         //沉浸式全屏，隐藏系统栏
         val immersionBar = ImmersionBar.with(this)
-        // The single-letter ImmersionBar fields are set directly and then applied with f(); the
-        // bars stay hidden and transparent.
-        val barParams = immersionBar.k
-        val q = barParams.q
-        barParams.p = true
-        barParams.q = q
-        immersionBar.r = true
-        barParams.h = false
-        barParams.n = false
-        immersionBar.p = 0
-        barParams.e = true
+        // The bar parameters are set directly and then applied with init(); the bars stay hidden
+        // and transparent.
+        val barParams = immersionBar.barParams
+        barParams.statusBarDarkFont = false
+        barParams.fullScreen = true
         immersionBar.hideBar(BarHide.FLAG_HIDE_BAR)
-        immersionBar.k.a = ContextCompat.getColor(this, com.almevio.common.R.color.transparent)
-        immersionBar.f()
+        immersionBar.barParams.statusBarColor = ContextCompat.getColor(this, com.almevio.common.R.color.transparent)
+        immersionBar.init()
     }
 
     /**
