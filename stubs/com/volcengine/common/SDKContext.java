@@ -8,6 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 
+import org.json.JSONObject;
+
 import com.volcengine.common.innerapi.ISDKMonitor;
 import com.volcengine.common.innerapi.PluginService;
 import com.volcengine.common.plugin.PluginManager;
@@ -80,8 +82,8 @@ public final class SDKContext {
 
     /** No remote configuration: every key answers an empty JSON object. */
     public static final class ConfigService {
-        public String getConfigJson(String key) {
-            return "{}";
+        public JSONObject getConfigJson(String key) {
+            return new JSONObject();
         }
     }
 }

@@ -15,7 +15,7 @@ import android.text.TextUtils;
 
 import com.volcengine.callback.DiagnosisListener;
 import com.volcengine.network.NetworkTypeUtils;
-import com.volcengine.text.TextBuilder;
+import com.volcengine.util.TextBuilder;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.volcengine.core.DiagnosticTask;
-import com.volcengine.core.DiagnosticTask.DiagnosisListener;
+import com.volcengine.callback.DiagnosisListener;
+import com.volcengine.common.SDKContext;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 /**
  * 网络诊断 Ping测试
  */
-public final class PingTest extends DiagnosticTask {
+public final class PingTest extends DiagnosisTask {
 
     public final ExecutorService executor;
 
@@ -45,7 +45,7 @@ public final class PingTest extends DiagnosticTask {
     public final void cancel() {
         super.cancel();
         if (latch != null) {
-            // Drains every remaining count so a runPingTests thread blocked in await() wakes at
+            // Drains every remaining count so a collect thread blocked in await() wakes at
             // once instead of waiting out the timeout.
             while (latch.getCount() > 0) {
                 latch.countDown();
@@ -54,13 +54,13 @@ public final class PingTest extends DiagnosticTask {
     }
 
     @Override
-    public final String getTestName() {
+    public final String getTaskName() {
         return "PingTest";
     }
 
     // 结果: 0 成功, 1 失败, 2 缺少参数
     @Override
-    public final void runPingTests(ConcurrentHashMap innerParameter) throws InterruptedException {
+    public final void collect(ConcurrentHashMap innerParameter) throws InterruptedException {
         List<Pair<String, String>> pingTasks = new ArrayList<>();
 
         if (params.containsKey("master_host") || params.containsKey("host")) {
@@ -109,10 +109,13 @@ public final class PingTest extends DiagnosticTask {
             innerParameter.put("ping_local_dns", "2");
         }
 
-        pingTasks.add(new Pair<>("www.baidu.com", "ping_hot_host"));
-        pingTasks.add(new Pair<>("220.181.38.150", "ping_hot_ip"));
+        // The well-known host and IP come from the SDK configuration ("diagnosis_config"); unset,
+        // they are this machine.
+        org.json.JSONObject hotTargets = SDKContext.getConfigService().getConfigJson("diagnosis_config");
+        pingTasks.add(new Pair<>(hotTargets.optString("hot_host", "localhost"), "ping_hot_host"));
+        pingTasks.add(new Pair<>(hotTargets.optString("hot_ip", "127.0.0.1"), "ping_hot_ip"));
 
-        // Always true here, since the loopback and the two fixed targets are always added.
+        // Always true here, since the loopback and the two configured targets are always added.
         if (pingTasks.size() > 0) {
             latch = new CountDownLatch(pingTasks.size());
             for (int i = 0; i < pingTasks.size(); i++) {

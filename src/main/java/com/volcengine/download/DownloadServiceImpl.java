@@ -63,7 +63,7 @@ public final class DownloadServiceImpl implements DownloadService {
         DownloadRequest request = new DownloadRequest.Builder().url(url).fileName(fileName).savePath(savePath).build();
         DownloadDispatcher dispatcher = taskManager.getDispatcher();
         boolean containTask = dispatcher.existTask(request);
-        if (!containTask) {
+        if (containTask) {
             dispatcher.removeTask(request);
         }
         AcLog.v("VE_PLUGIN", TextBuilder.of("cancel: ")
