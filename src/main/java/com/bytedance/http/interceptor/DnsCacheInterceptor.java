@@ -27,9 +27,9 @@ public final class DnsCacheInterceptor implements Interceptor {
     String url = request.url().host();
     // Hosts that are already IP literals skip both the lookup and the refresh.
     if (!ErrorUtils.isIpAddress(url)) {
-      String ip = dnsCache.resolve(host);
+      String ip = dnsCache.lookup(host);
       // The IP goes into extras only when the cache says it should be used for this host.
-      if (dnsCache.shouldCache(host, ip)) {
+      if (dnsCache.isFromCache(host, ip)) {
         request.extras().put("dns_cache_ip", ip);
       }
     }

@@ -205,8 +205,8 @@ public class RetryInterceptor implements Interceptor {
                                 .request(request)
                                 .addExtra("original_exception", cause.getClass().getSimpleName())
                                 .addExtra("original_exception_message", cause.getMessage())
-                                .addExtra("stack_trace", ErrorUtils.stackTraceOf(cause))
-                                .addExtra("host_ip", ErrorUtils.extractIp(cause.getMessage()))
+                                .addExtra("stack_trace", ErrorUtils.getStackTrace(cause))
+                                .addExtra("host_ip", ErrorUtils.extractHostIp(cause.getMessage()))
                                 .build();
                     }
                 }
