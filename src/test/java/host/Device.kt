@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -131,7 +133,7 @@ class Device private constructor(private val app: Application) {
                     else -> ""
                 }
                 if (id == null && text.isEmpty()) continue
-                if (id != null && id.startsWith("mtrl_") || id == "content" || id == "action_bar_root") continue
+                if (id != null && id.startsWith("mtrl_") || v.id == android.R.id.content || id == "action_bar_root") continue
                 sb.append("  ").append(id?.let { "#$it" } ?: "").append(if (id != null && text.isNotEmpty()) " " else "").append(text).append('\n')
             }
         }
@@ -184,6 +186,12 @@ class Device private constructor(private val app: Application) {
         /** Starts the app as a phone's launcher does. */
         fun launch(): Device {
             val device = Device(RuntimeEnvironment.getApplication())
+            // As a phone does, the app's start creates the content providers its manifest declares
+            // (androidx.startup's, which initialises WorkManager, among them).
+            val pm = device.app.packageManager
+            pm.getPackageInfo(device.app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+                runCatching { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority) }
+            }
             device.start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(device.launchEntry()))
             device.settle()
             return device

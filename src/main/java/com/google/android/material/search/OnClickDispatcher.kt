@@ -42,7 +42,7 @@ import com.almevio.common.dialog.MessageDialog
 import com.almevio.common.provider.UserServiceProvider
 import com.almevio.common.ui.WebActivity
 import com.almevio.common.view.TitleBar
-import hideicon.HideIconStore
+import store.HideIconStore
 
 /**
  * Shared click listener; [action] selects the handler and [target] is the object it works on.
@@ -65,8 +65,8 @@ class OnClickDispatcher(
                 val dialog = target as AppUpdateDialog
                 // The new state is the inverse of the icon's current selection, so each click
                 // toggles the ignore choice.
-                val checked = !(dialog.getBind() as DialogAppUpdateBinding).checkIcon.isSelected
-                (dialog.getBind() as DialogAppUpdateBinding).checkIcon.isSelected = checked
+                val checked = !dialog.bind.checkIcon.isSelected
+                dialog.bind.checkIcon.isSelected = checked
                 // When unchecked, a null value is written, so the stored ignored version is
                 // cleared rather than kept.
                 val ignoreVersion = if (checked) dialog.updateInfo?.versionName else null
@@ -94,13 +94,13 @@ class OnClickDispatcher(
             }
             4 -> {
                 val activity = target as HideReplaceIconActivity
-                val index = activity.hideReplaceIconAdapter.currentItem
-                // The chosen index is saved before the alias switch, so getIndex() below reads the
+                val index = activity.hideReplaceIconAdapter.selected
+                // The chosen index is saved before the alias switch, so selectedIcon() below reads the
                 // new value, not the old one.
-                HideIconStore.mmkv.i(index, "JSQ_ICON_INDEX")
+                HideIconStore.mmkv.encode("JSQ_ICON_INDEX", index)
                 // Launcher aliases are swapped only while hiding is on; otherwise only the index
                 // is stored and applied later.
-                if (HideIconStore.getStatus()) {
+                if (HideIconStore.isHidden()) {
                     // Switch the launcher alias from the previous icon to the newly saved one
                     val lastComponentName = ComponentName(
                         activity.baseContext,
@@ -108,7 +108,7 @@ class OnClickDispatcher(
                     )
                     val nowComponentName = ComponentName(
                         activity.baseContext,
-                        "${activity.packageName}.hideJsq${HideIconStore.getIndex()}"
+                        "${activity.packageName}.hideJsq${HideIconStore.selectedIcon()}"
                     )
                     val packageManager = activity.applicationContext.packageManager
                     // The old alias is disabled before the new one is enabled; DONT_KILL_APP keeps
