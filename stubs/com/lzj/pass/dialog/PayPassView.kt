@@ -34,7 +34,7 @@ class PayPassView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val pad = (16 * resources.displayMetrics.density).toInt()
         setPadding(pad, pad, pad, pad)
         close.text = "Close"
-        code.hint = "6-digit code"
+        code.hint = "passcode"
         code.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
         code.filters = arrayOf(InputFilter.LengthFilter(CODE_LENGTH))
         forget.text = "Forgot the code?"
