@@ -48,7 +48,7 @@ data class TelriBex(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readInt(),
-                    if(parcel.readInt() == 0) null else PhonePageType.valueOf(parcel.readString()),
+                    if(parcel.readInt() == 0) null else PhonePageType.valueOf(parcel.readString()!!),
                     parcel.readLong(),
                     if(parcel.readInt() == 0) null else parcel.readInt(),
                     if(parcel.readInt() == 0) null else ScreenPic.CREATOR.createFromParcel(parcel),

@@ -21,7 +21,7 @@ data class TelriBexState(
 
     companion object CREATOR: Parcelable.Creator<TelriBexState> {
         override fun createFromParcel(parcel: Parcel): TelriBexState {
-            return TelriBexState(parcel.readInt(), parcel.readString())
+            return TelriBexState(parcel.readInt(), parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<TelriBexState?> {

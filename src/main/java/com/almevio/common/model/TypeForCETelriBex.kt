@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 data class TypeForCETelriBex(
         val flag: String,
+        val id: String?,
         val name: String,
         val pod_list: List<CETelriBex>
 ) : Parcelable {
@@ -14,6 +15,7 @@ data class TypeForCETelriBex(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(flag)
+        parcel.writeString(id)
         parcel.writeString(name)
         parcel.writeInt(pod_list.size)
         for (item in pod_list) {
@@ -29,6 +31,7 @@ data class TypeForCETelriBex(
         override fun createFromParcel(parcel: Parcel): TypeForCETelriBex {
             // The non-null asserts throw if a null string was written for flag or name.
             val flag = parcel.readString()!!
+            val id = parcel.readString()
             val name = parcel.readString()!!
             // The count read here sizes the list and drives how many CETelriBex items are read
             // back.
@@ -37,9 +40,9 @@ data class TypeForCETelriBex(
             repeat(size) {
                 // Items are read inline with CETelriBex's own creator, so its write and read
                 // order must stay paired.
-                list.add(CETelriBex.createFromParcel(parcel))
+                list.add(CETelriBex.CREATOR.createFromParcel(parcel))
             }
-            return TypeForCETelriBex(flag, name, list)
+            return TypeForCETelriBex(flag, id, name, list)
         }
 
         override fun newArray(size: Int): Array<TypeForCETelriBex?> {

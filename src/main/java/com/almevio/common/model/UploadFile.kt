@@ -20,14 +20,12 @@ data class UploadFile(
         var md5: String = ""
 ) : Parcelable, MultiItemEntity {
 
-    fun getFile(): File {
-        return File(path)
-    }
+    val file: File
+        get() = File(path)
 
-    fun getSize(): Long {
+    val size: Long
         // File.length() returns 0 when the path does not exist, so a missing file reads as size 0.
-        return getFile().length()
-    }
+        get() = file.length()
 
     fun toSerializable(): SerializableUploadFile {
         return SerializableUploadFile(itemType, packageInfo?.packageName, path, fileName, uploadProcess, reload, md5)

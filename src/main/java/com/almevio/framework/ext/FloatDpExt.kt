@@ -1,0 +1,6 @@
+package com.almevio.framework.ext
+
+/**
+ * dp转px
+ */
+fun Float.dp(): Int = dp(this)
