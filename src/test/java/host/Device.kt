@@ -3,6 +3,8 @@ package host
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.app.Service
+import android.content.pm.PackageManager
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.pm.PackageManager
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -30,6 +33,8 @@ import java.time.Duration
 class Device private constructor(private val app: Application) {
 
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private val services = HashMap<String, ServiceController<out Service>>()
+    private var startIds = 0
     private var toastsSeen = 0
 
     val top: Activity? get() = stack.lastOrNull()?.get()
@@ -62,6 +67,26 @@ class Device private constructor(private val app: Application) {
         if (!c.get().isDestroyed) runCatching { c.pause().stop().destroy() }
     }
 
+    /** The app's services, created as a phone creates them for binding, so that bindService reaches them. */
+    private fun createServices() {
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES)
+        info.services?.forEach { s ->
+            val cls = Class.forName(s.name).asSubclass(Service::class.java)
+            val intent = Intent().setComponent(ComponentName(app, cls))
+            val controller = Robolectric.buildService(cls, intent).create()
+            services[s.name] = controller
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, controller.get().onBind(intent))
+        }
+    }
+
+    private fun startService(intent: Intent) {
+        val name = intent.component?.className ?: return
+        val controller = services.getOrPut(name) {
+            Robolectric.buildService(Class.forName(name).asSubclass(Service::class.java), intent).create()
+        }
+        controller.withIntent(intent).startCommand(0, ++startIds)
+    }
+
     /** Runs what is due on the main thread, waits for the app's background work, follows activity changes. */
     fun settle(rounds: Int = 30) {
         var quiet = 0
@@ -73,6 +98,10 @@ class Device private constructor(private val app: Application) {
             while (true) {
                 val next = shadowOf(app).nextStartedActivity ?: break
                 start(next); changed = true
+            }
+            while (true) {
+                val next = shadowOf(app).nextStartedService ?: break
+                startService(next); changed = true
             }
             val finished = stack.filter { it.get().isFinishing || it.get().isDestroyed }
             if (finished.isNotEmpty()) {
@@ -186,6 +215,7 @@ class Device private constructor(private val app: Application) {
         /** Starts the app as a phone's launcher does. */
         fun launch(): Device {
             val device = Device(RuntimeEnvironment.getApplication())
+            device.createServices()
             // As a phone does, the app's start creates the content providers its manifest declares
             // (androidx.startup's, which initialises WorkManager, among them).
             val pm = device.app.packageManager

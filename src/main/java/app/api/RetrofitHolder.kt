@@ -16,6 +16,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import com.almevio.network.exception.ApiException
 import com.almevio.network.exception.ErrorCode
+import com.almevio.network.response.ChunkedProgressRequestBody
+import com.almevio.network.response.ProgressRequestBody
 import com.almevio.network.interceptor.AuthInterceptor
 import com.almevio.network.interceptor.CommonParamsInterceptor
 import com.almevio.network.interceptor.HeaderInterceptor
@@ -129,8 +131,9 @@ object RetrofitHolder {
     class BodyMd5Interceptor : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
             val originalRequest = chain.request()
-            // Requests without a body, such as GET, log nothing and pass through unchanged.
-            originalRequest.body?.let {
+            // Requests without a body, such as GET, and upload bodies, whose progress listener
+            // would report the hashing pass as the upload, log nothing and pass through unchanged.
+            originalRequest.body?.takeUnless { it is ProgressRequestBody || it is ChunkedProgressRequestBody }?.let {
                 val buffer = Buffer()
                 // Serialises the body into a separate buffer only to hash it. The original request
                 // is still passed on below.

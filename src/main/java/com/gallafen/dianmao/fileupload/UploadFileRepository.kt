@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.almevio.common.model.SerializableUploadFile
 import com.almevio.common.model.UploadFile
 import com.tencent.mmkv.MMKV
-import repository.HideIconRepository
+import com.google.gson.JsonParser
 
 object UploadFileRepository {
     /**
@@ -14,12 +14,12 @@ object UploadFileRepository {
      */
     var uploadFiles = arrayListOf<UploadFile>()
     var uploadFilesByMd5 = uploadFiles.associateBy { it.md5 }.toMutableMap()
-    private val gson = Gson()
+    val gson = Gson()
     init {
         // With nothing stored, "[]" yields an empty list instead of a parse failure.
         val text = MMKV.defaultMMKV().decodeString("uploadList", "[]")
         //反序列化
-        val jsonArray = HideIconRepository.parseJsonElement(text).asJsonArray
+        val jsonArray = JsonParser.parseString(text).asJsonArray
         // 逐个转换
         val itemList = jsonArray.mapNotNull { element ->
             val serializableUploadFile: SerializableUploadFile =

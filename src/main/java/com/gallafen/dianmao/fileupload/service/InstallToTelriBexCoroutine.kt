@@ -12,7 +12,7 @@ import com.almevio.network.callback.safeApiCall
  * codeN is not 200 shows only the failure text.
  */
 suspend fun installToTelriBex(podId: String,md5: String?) {
-    safeApiCall(errCall = object : ErrorCallback {
+    safeApiCall(errorCallBack = object : ErrorCallback {
         override fun onError(code: Int?, msg: String?) {
             TipsToast.showTips(AppHelper.application.getString(R.string.install_fail_text) + msg)
         }

@@ -28,8 +28,9 @@ class ReportUploadStatusContinuation(
         // so nothing further runs.
         val finalResult = response ?: return
 
-        // 2. If the response indicates success, update business data on the main thread.
-        if (finalResult.codeN == 200) {
+        // 2. If the upload succeeded and the server took the report, update business data on the
+        // main thread; a failed upload stays queued for retry.
+        if (finalResult.codeN == 200 && status == "1") {
             // The save step writes LiveData values directly, so it must run on the main thread.
             withContext(Dispatchers.Main) {
                 ReportUploadStatusSaveContinuation(uploadFile, service)()

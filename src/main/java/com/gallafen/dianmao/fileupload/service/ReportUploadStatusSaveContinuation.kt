@@ -45,7 +45,7 @@ class ReportUploadStatusSaveContinuation(
             // point.
             val telriBexId = service.podId
             service.uploadScope.launch {
-                InstallToTelriBexCoroutine(telriBexId, uploadFile.md5)()
+                installToTelriBex(telriBexId, uploadFile.md5)
             }
         }
     }

@@ -55,12 +55,12 @@ suspend fun uploadFileInChunksCoroutine(
 
                     if (totalProgressRef.element == totalChunks) {
                         service.uploadScope.launch {
-                            reportUploadStatus(
-                                isSuccess = true,
+                            ReportUploadStatusContinuation(
+                                true,
                                 uploadFile,
-                                msg = "1",
+                                "1",
                                 service
-                            )
+                            )()
 
                         }
                     }

@@ -21,7 +21,7 @@ class UploadFileService : Service() {
     /**
      * An absent podId extra is stored as an empty string.
      */
-    private lateinit var podId: String
+    lateinit var podId: String
 
     // Event to communicate upload results
     val uploadFileEvent = SingleLiveEvent<UploadFile>()
@@ -31,13 +31,15 @@ class UploadFileService : Service() {
     /**
      * 上传进度
      */
-    private val uploadProgressEvent = SingleLiveEvent<UploadFile>()
+    val uploadProgressEvent = SingleLiveEvent<UploadFile>()
 
     // Service's own CoroutineScope tied to the service's lifecycle
-    private val uploadScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    val uploadScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     private val binder = LocalBinder()
-    inner class LocalBinder : Binder()
+    inner class LocalBinder : Binder() {
+        val service: UploadFileService get() = this@UploadFileService
+    }
 
     override fun onBind(intent: Intent?): IBinder {
         return binder
@@ -65,11 +67,11 @@ class UploadFileService : Service() {
             // through uploadFileContinuation.
             if (uploadFile.file.length() > 50L * 1024 * 1024) {
                 uploadScope.launch(Dispatchers.IO) {
-                    uploadFileInChunks(uploadFile,uploadUrl,uploadFileService = this@UploadFileService)
+                    uploadFileInChunksCoroutine(uploadFile,uploadUrl,service = this@UploadFileService)
                 }
             }else{
                 uploadScope.launch {
-                    uploadFileContinuation(uploadFile, this@UploadFileService,uploadUrl)
+                    UploadFileContinuation(uploadFile, this@UploadFileService,uploadUrl)()
                 }
             }
         }
