@@ -19,38 +19,38 @@ object AdManager {
         // extra reset.
         val lastUpdatedDate =
             SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(Date())// 获取当前日期（格式：yyyyMMdd）
-        val mmkv = MMKV.h() // 使用MMKV存储键值对
-        val storedDate = mmkv.g("lastUpdateDate", "") // 获取存储的上次更新日期
+        val mmkv = MMKV.defaultMMKV() // 使用MMKV存储键值对
+        val storedDate = mmkv.decodeString("lastUpdateDate", "") // 获取存储的上次更新日期
         // An empty stored date (first run) also differs from today, so the counters and the
         // no-more-ask flag start cleared.
         if (lastUpdatedDate != storedDate) { // 如果日期不同，说明需要更新用量
-            mmkv.i(0, "dailyUsage")
-            mmkv.i(0, "signInActivityUsage")
-            mmkv.i(0, "tipForExpire")
-            mmkv.l("lastUpdateDate", lastUpdatedDate)
-            mmkv.m("noMoreAskOfTheDay",false)
+            mmkv.encode("dailyUsage", 0)
+            mmkv.encode("signInActivityUsage", 0)
+            mmkv.encode("tipForExpire", 0)
+            mmkv.encode("lastUpdateDate", lastUpdatedDate)
+            mmkv.encode("noMoreAskOfTheDay",false)
         }
     }
 
     fun getDailyUsage(): Int {
-        return MMKV.h().c(0,"dailyUsage")// 获取当前日常用量
+        return MMKV.defaultMMKV().decodeInt("dailyUsage", 0)// 获取当前日常用量
     }
 
     fun updateDailyUsage(newUsage: Int) {
-        MMKV.h().i(newUsage,"dailyUsage")// 更新日常用量
+        MMKV.defaultMMKV().encode("dailyUsage", newUsage)// 更新日常用量
     }
 
     /**签到活动用量，过期提示用量，保存在MMKV中，每天重置 */
     fun getSignInActivityUsage(): Int {
-        return MMKV.h().c(0,"signInActivityUsage")
+        return MMKV.defaultMMKV().decodeInt("signInActivityUsage", 0)
     }
     fun updateSignInActivityUsage(newUsage: Int) {
-        MMKV.h().i(newUsage,"signInActivityUsage")
+        MMKV.defaultMMKV().encode("signInActivityUsage", newUsage)
     }
     fun getTipForExpireUsage(): Int {
-        return MMKV.h().c(0,"tipForExpire")
+        return MMKV.defaultMMKV().decodeInt("tipForExpire", 0)
     }
     fun updateTipForExpireUsage(newUsage: Int) {
-        MMKV.h().i(newUsage,"tipForExpire")
+        MMKV.defaultMMKV().encode("tipForExpire", newUsage)
     }
 }

@@ -26,6 +26,13 @@ object MainServiceProvider {
         mainService.toMain(context, index,isTrial)
     }
 
+    /**
+     * 回到首页的云机列表并刷新
+     */
+    fun toTelriBexList(context: Context) {
+        mainService.toMain(context, 0, true)
+    }
+
     fun toExChange(context: Context,telriBex: TelriBex) {
         mainService.toExChange(context,telriBex)
     }

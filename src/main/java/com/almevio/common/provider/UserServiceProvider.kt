@@ -35,7 +35,7 @@ object UserServiceProvider {
         userService.saveUserInfo(userInfo)
     }
 
-    fun getUserLiveData(): LiveData<User> {
+    fun getUserLiveData(): LiveData<User?> {
         return userService.getUserLiveData()
     }
 

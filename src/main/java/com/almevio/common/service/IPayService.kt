@@ -23,7 +23,7 @@ interface IPayService : IProvider {
      * @param orderConcatNo 订单号
      * @param ceTelriBexList 多个续费
      */
-    fun toBatchRenew(context: Context, orderConcatNo: String, ceTelriBexList: ArrayList<CETelriBex>)
+    fun toBatchRenew(context: Context, orderConcatNo: String?, ceTelriBexList: ArrayList<CETelriBex>)
 
     /**
      * 去充值(H5支付)  没有续费和购买)

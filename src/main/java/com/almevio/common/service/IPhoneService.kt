@@ -16,5 +16,5 @@ interface IPhoneService : IProvider {
      * @param phoneList 手机列表
      * @param telriBex 手机信息
      */
-    fun toPhone(context: Context,telriBex: TelriBex,phoneList: List<TelriBex>, index:Int)
+    fun toPhone(context: Context,telriBex: TelriBex?,phoneList: List<TelriBex>, index:Int)
 }

@@ -12,17 +12,17 @@ interface IUserService : IProvider {
     /**
      * 用户信息
      */
-    val userLiveData: LiveData<User>
+    fun getUserLiveData(): LiveData<User?>
 
     /**
      * 获取用户信息
      */
-    val userInfo: User?
+    fun getUserInfo(): User?
 
     /**
      * 保存用户信息
      */
-    fun saveUserInfo(user: User)
+    fun saveUserInfo(user: User?)
 
     /**
      * 清除用户信息
@@ -32,12 +32,12 @@ interface IUserService : IProvider {
     /**
      * 是否已登录
      */
-    val isLogin:Boolean
+    fun isLogin(): Boolean
 
     /**
      * 是否是体验用户 没有接口权限
      */
-    val isTrialUsers:Boolean
+    fun isTrialUsers(): Boolean
 
     /**
      * 清除体验状态

@@ -1,10 +1,18 @@
 package com.gallafen.dianmao.telribex
 
 import android.app.Application
+import com.alibaba.android.arouter.launcher.ARouter
+import com.almevio.framework.helper.AppHelper
+import com.almevio.framework.manager.ActivityManager
+import com.tencent.mmkv.MMKV
 
 class TelriBexApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        AppHelper.application = this
+        MMKV.initialize(this)
+        ARouter.init(this)
+        ActivityManager.register(this)
     }
 }

@@ -14,7 +14,7 @@ import app.session.Session
 class UserService : IUserService {
 
     override fun init(context: Context?) {
-
+        Session.currentUser.postValue(getUserInfo())
     }
 
     override fun saveUserInfo(user: User?) {
@@ -22,52 +22,45 @@ class UserService : IUserService {
         // The trial flag is set only when get_free_pod is 1. Other values leave the stored flag as
         // it was.
         if (user?.get_free_pod==1){
-            mmkv.m("user_trial_state", true)
+            mmkv.encode("user_trial_state", true)
         }
-        mmkv.j(user)
-        val data = Session.currentUser
-        // The live value changes only while something observes it.
-        if (data.hasObservers()) {
-            data.postValue(user)
-        }
+        mmkv.encode("user_info_data", user)
+        Session.currentUser.postValue(user)
     }
 
     override fun clearUserInfo() {
         val mmkv = Session.store
-        mmkv.l("user_info_data", "")
+        mmkv.encode("user_info_data", "")
         // Logging out resets the trial flag to true.
-        mmkv.m("user_trial_state", true)
-        val data = Session.currentUser
-        if (data.hasObservers()) {
-            data.postValue(null)
-        }
+        mmkv.encode("user_trial_state", true)
+        Session.currentUser.postValue(null)
     }
 
     override fun cleanTrial() {
         val mmkv = Session.store
-        mmkv.m("user_trial_state", false)
+        mmkv.encode("user_trial_state", false)
     }
 
     override fun getUserInfo(): User? {
-        return Session.store.e()
+        return Session.store.decodeParcelable("user_info_data", User::class.java)
     }
 
     override fun isLogin(): Boolean {
-        return Session.store.e() != null
+        return Session.store.decodeParcelable("user_info_data", User::class.java) != null
     }
 
     override fun isTrialUsers(): Boolean {
         val mmkv = Session.store
-        val user: User? = mmkv.e()
+        val user: User? = mmkv.decodeParcelable("user_info_data", User::class.java)
         // With no stored user, the account counts as trial. With a user, an unwritten flag also
         // defaults to true.
         return if (user != null) {
-            mmkv.b("user_trial_state", true)
+            mmkv.decodeBool("user_trial_state", true)
         } else true
     }
 
     //获取用户基本信息
-    override fun getUserLiveData(): LiveData<User> {
+    override fun getUserLiveData(): LiveData<User?> {
         return Session.currentUser
     }
 
