@@ -8,6 +8,7 @@ import app.api.ServiceHolder
 import com.gallafen.dianmao.fileupload.service.UploadFileService
 import com.almevio.common.model.CloudFile
 import com.almevio.common.model.CloudStorageSize
+import com.almevio.common.model.SerializableUploadFile
 import com.almevio.common.model.UploadFile
 import com.almevio.common.model.UploadFileUrl
 import com.almevio.framework.event.SingleLiveEvent
@@ -42,12 +43,12 @@ class CloudStorageViewModel : BaseViewModel() {
 
         // The whole list is rewritten to MMKV under "uploadList" on every add, so the saved copy
         // always mirrors the list in memory after this call.
-        val saveList = ArrayList<UploadFile.SerializableUploadFile>(list.size)
+        val saveList = ArrayList<SerializableUploadFile>(list.size)
         list.forEach {
             saveList.add(it.toSerializable())
         }
         val s = UploadFileRepository.gson.toJson(saveList)
-        MMKV.h().l("uploadList", s)
+        MMKV.defaultMMKV().encode("uploadList", s)
     }
 
     /**

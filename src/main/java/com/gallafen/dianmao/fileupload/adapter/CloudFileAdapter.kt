@@ -16,7 +16,7 @@ import com.almevio.framework.helper.AppHelper
  * Binds cloud-stored files into item_cloud_storage rows. Row state depends on itemType and status,
  * and each bind writes visibility for recycled views.
  */
-class CloudFileAdapter : BaseRecyclerViewAdapter() {
+class CloudFileAdapter : BaseRecyclerViewAdapter<Any, ViewBinding>() {
 
     var itemActionListener: ((Int, CloudFile) -> Unit)? = null
     var installListener: ((CloudFile) -> Unit)? = null
@@ -29,7 +29,7 @@ class CloudFileAdapter : BaseRecyclerViewAdapter() {
         return ItemCloudStorageBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun onBindDefViewHolder(holder: BaseBindViewHolder, item: Any?, position: Int) {
+    override fun onBindDefViewHolder(holder: BaseBindViewHolder<ViewBinding>, item: Any?, position: Int) {
         // A null item is allowed; the row then gets "0MB", an empty name and the deleted-status
         // layout, because status is not 1.
         item as CloudFile?

@@ -15,7 +15,7 @@ import com.almevio.framework.adapter.BaseRecyclerViewAdapter
 import com.almevio.framework.ext.dp
 import com.almevio.framework.helper.AppHelper
 
-class CloudStorageAdapter : BaseRecyclerViewAdapter() {
+class CloudStorageAdapter : BaseRecyclerViewAdapter<Any, ViewBinding>() {
     var onUploadFileClick:((item: UploadFile) -> Unit)?=null
     var onCloudFileActionClick:((pos:Int,item: CloudFile) -> Unit)?=null
     var onCloudFileClick:((item: CloudFile) -> Unit)?=null
@@ -28,7 +28,7 @@ class CloudStorageAdapter : BaseRecyclerViewAdapter() {
      * Each bind creates new inner adapters; uploadingAdapters grows on every rebind and is never
      * trimmed here.
      */
-    override fun onBindDefViewHolder(holder: BaseBindViewHolder, item: Any?, position: Int) {
+    override fun onBindDefViewHolder(holder: BaseBindViewHolder<ViewBinding>, item: Any?, position: Int) {
         val fileType = item as FileType?
         val uploadFileAdapter = UploadFileAdapter()
         uploadingAdapters.add(uploadFileAdapter)

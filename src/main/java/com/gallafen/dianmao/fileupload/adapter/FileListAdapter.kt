@@ -20,7 +20,7 @@ import com.almevio.framework.helper.AppHelper
 import com.almevio.framework.toast.TipsToast
 import java.io.File
 
-class FileListAdapter: BaseRecyclerViewAdapter() {
+class FileListAdapter: BaseRecyclerViewAdapter<Any, ViewBinding>() {
 
 
     // Files currently checked by the user
@@ -38,7 +38,7 @@ class FileListAdapter: BaseRecyclerViewAdapter() {
         return ItemFileListBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun onBindDefViewHolder(holder: BaseBindViewHolder, item: Any?, position: Int) {
+    override fun onBindDefViewHolder(holder: BaseBindViewHolder<ViewBinding>, item: Any?, position: Int) {
         val fileType = item as FileType?
         val binding = holder.binding as ItemFileListBinding
         val refreshLayout = binding.ivImage
@@ -130,16 +130,16 @@ class FileListAdapter: BaseRecyclerViewAdapter() {
             } else {
                 // At most 5 files can be selected; while 5 are selected, an item can still be
                 // unchecked but not checked.
-                if (selectedFiles.size >= 5 && !view.findViewById<CheckBox>(R.id.checkbox).isChecked) {
+                if (selectedFiles.size >= 5 && !view.findViewById<CheckBox>(R.id.checkbox)!!.isChecked) {
                     TipsToast.showTips(AppHelper.application.getString(com.almevio.common.R.string.limit_the_number_of_files))
                     return@setOnItemClickListener
                 }
 
                 // The checkbox state is read from the clicked view and flipped before the selected
                 // list is updated, so the two stay in step.
-                view.findViewById<CheckBox>(R.id.checkbox).isChecked =
-                    !view.findViewById<CheckBox>(R.id.checkbox).isChecked
-                if (view.findViewById<CheckBox>(R.id.checkbox).isChecked) {
+                view.findViewById<CheckBox>(R.id.checkbox)!!.isChecked =
+                    !view.findViewById<CheckBox>(R.id.checkbox)!!.isChecked
+                if (view.findViewById<CheckBox>(R.id.checkbox)!!.isChecked) {
                     (adapter.getItem(position) as UploadFile?)?.let { selectedFiles.add(it) }
                     // The same list instance is posted each time, so observers always receive the
                     // current contents rather than a snapshot.

@@ -57,7 +57,7 @@ class MultiItemFileAdapter : BaseMultiItemAdapter() {
         }
 
 
-    override fun onBindDefViewHolder(holder: BaseBindViewHolder, item: Any?, position: Int) {
+    override fun onBindDefViewHolder(holder: BaseBindViewHolder<ViewBinding>, item: Any?, position: Int) {
         item as UploadFile?
         when (holder.itemViewType) {
 

@@ -9,7 +9,7 @@ import com.almevio.framework.adapter.BaseBindViewHolder
 import com.almevio.framework.adapter.BaseRecyclerViewAdapter
 import com.almevio.framework.helper.AppHelper
 
-class NavigationAdapter : BaseRecyclerViewAdapter() {
+class NavigationAdapter : BaseRecyclerViewAdapter<Any, ViewBinding>() {
 
     override fun getViewBinding(
         layoutInflater: LayoutInflater,
@@ -19,7 +19,7 @@ class NavigationAdapter : BaseRecyclerViewAdapter() {
         return ItemNavigtionRvBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun onBindDefViewHolder(holder: BaseBindViewHolder, item: Any?, position: Int) {
+    override fun onBindDefViewHolder(holder: BaseBindViewHolder<ViewBinding>, item: Any?, position: Int) {
         // Items are path strings. Position 0 always shows the internal storage label, whatever its
         // value.
         val name = item as String?

@@ -17,7 +17,7 @@ import java.io.File
  * Shows local files queued for upload. It reuses the cloud row layout and drives its progress bar
  * and label from uploadProcess.
  */
-class UploadFileAdapter : BaseRecyclerViewAdapter() {
+class UploadFileAdapter : BaseRecyclerViewAdapter<Any, ViewBinding>() {
 
     var onFileClickListener: ((UploadFile) -> Unit)? = null
 
@@ -29,7 +29,7 @@ class UploadFileAdapter : BaseRecyclerViewAdapter() {
         return ItemCloudStorageBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun onBindDefViewHolder(holder: BaseBindViewHolder, item: Any?, position: Int) {
+    override fun onBindDefViewHolder(holder: BaseBindViewHolder<ViewBinding>, item: Any?, position: Int) {
         item as UploadFile?
 
         when (item?.itemType) {

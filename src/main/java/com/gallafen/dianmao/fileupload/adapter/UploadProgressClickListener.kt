@@ -10,7 +10,7 @@ import com.almevio.framework.adapter.BaseBindViewHolder
  * before calling back, so the row stops offering retry at once.
  */
 class UploadProgressClickListener(
-    private val holder: BaseBindViewHolder,
+    private val holder: BaseBindViewHolder<*>,
     private val item: UploadFile?,
     private val adapter: UploadFileAdapter?,
 

@@ -35,7 +35,7 @@ class ReportUploadStatusSaveContinuation(
         // The persisted list is rebuilt from the whole remaining queue, so it always mirrors
         // memory after removal.
         val json = UploadFileRepository.gson.toJson(updatedList)
-        MMKV.h().l("uploadList", json)
+        MMKV.defaultMMKV().encode("uploadList", json)
 
         // 4. After a short delay, pass files of item type 0 or 1 on to the pod.
         delay(300)
