@@ -2,9 +2,9 @@ package com.almevio.common
 
 import android.content.Context
 import android.util.Log
-import androidx.sqlite.db.framework.f_2
 import channel.ViewFinder
 import signing.SignatureBlockReader
+import signing.ZipCommentReader
 import verify.SignatureNotFoundException
 import java.io.File
 import java.io.IOException
@@ -16,7 +16,7 @@ object Common {
 
     /**
      * Reads the channel from the APK signing block and caches it; the zip comment
-     * is only consulted when that lookup yields null.
+     * is only consulted when that lookup yields no channel.
      */
     fun channel(context: Context): String {
         val applicationContext = context.applicationContext
@@ -29,7 +29,7 @@ object Common {
                 e.printStackTrace()
                 null
             }
-            val apk = File(sourceDir)
+            val apk = File(sourceDir ?: "")
             println("try to read channel info from apk : " + apk.absolutePath)
             var channel: String?
             if (apk.exists() && apk.isFile) {
@@ -70,17 +70,17 @@ object Common {
                 channel = ""
             }
             Log.i("ChannelReaderUtil", "getChannelByV2 , channel = $channel")
-            if (channel == null) {
+            if (channel.isNullOrEmpty()) {
                 var apkPath: String? = null
                 try {
                     apkPath = applicationContext.applicationInfo?.sourceDir
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }
-                val apkFile = File(apkPath)
+                val apkFile = File(apkPath ?: "")
                 var commentChannel: String? = ""
                 try {
-                    commentChannel = f_2.F(apkFile)
+                    commentChannel = ZipCommentReader.readChannel(apkFile)
                 } catch (e: Exception) {
                     println("APK : " + apkFile.absolutePath + " not have channel info from Zip Comment")
                 }
