@@ -3,6 +3,7 @@ package com.gallafen.appUpdate
 import android.app.Notification
 import android.content.Context
 import android.widget.Toast
+import androidx.core.app.NotificationManagerCompat
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
@@ -25,6 +26,8 @@ class DownloadWorker(
     params: WorkerParameters,
 
     ) : CoroutineWorker(context, params) {
+
+    private var percentDone = 0
 
     override suspend fun doWork(): Result {
         var downPath: String
@@ -79,6 +82,8 @@ class DownloadWorker(
                                     curPro = percent
                                     val data = workDataOf("Progress" to percent)
                                     setProgress(data)
+                                    percentDone = percent
+                                    NotificationManagerCompat.from(context).notify(11, getForegroundInfo().notification)
                                 }
                                 bytes = inputStream.read(byteArray)
                             }
@@ -101,6 +106,7 @@ class DownloadWorker(
             .setSmallIcon(com.almevio.common.R.mipmap.ic_launcher)
             .setCategory(Notification.CATEGORY_SERVICE)
             .setContentTitle(context.getString(R.string.updataing_text))
+            .setProgress(100, percentDone, false)
             .build()
         return ForegroundInfo(11, notification)
     }
