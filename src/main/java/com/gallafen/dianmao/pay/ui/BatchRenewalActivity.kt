@@ -9,7 +9,6 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.alipay.sdk.app.PayTask
 import com.gallafen.dianmao.pay.R
 import com.gallafen.dianmao.pay.databinding.ActivityBatchRenewalBinding
 import com.gallafen.dianmao.pay.ui.adapter.PayItemAdapter
@@ -29,16 +28,18 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import runnable.AliPayRunnable
 
 class BatchRenewalActivity : BaseMvvmActivity<ActivityBatchRenewalBinding, PayViewModel>() {
 
     private lateinit var job: Job
-    private lateinit var priceList: List<Meal.Price>
-    private lateinit var mealPriceAdapter: PayItemAdapter
+    lateinit var priceList: List<Meal.Price>
+    lateinit var mealPriceAdapter: PayItemAdapter
 
-    private var selectedPrice: Meal.Price? = null
+    var selectedPrice: Meal.Price? = null
 
-    private var macList: ArrayList<CETelriBex>? = null
+    var macList: ArrayList<CETelriBex>? = null
+    var paying = false
     private var renewFlag = ""
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -46,6 +47,7 @@ class BatchRenewalActivity : BaseMvvmActivity<ActivityBatchRenewalBinding, PayVi
         // The Alipay result comes back from a worker thread through FlowEventBus, so the success
         // dialog is shown from this coroutine. The coroutine is cancelled in onDestroy.
         job = lifecycleScope.launch {
+            launch { subscribeWxPayEvent() }
             FlowEventBus.subscribe<String>("AliPay") { code ->
                 if (code == "9000") {
                     showPaySuccessDialog(this@BatchRenewalActivity)
@@ -58,7 +60,7 @@ class BatchRenewalActivity : BaseMvvmActivity<ActivityBatchRenewalBinding, PayVi
         macList = intent.getParcelableArrayListExtra<CETelriBex>("macList")
         mealPriceAdapter = PayItemAdapter()
         mealPriceAdapter.run {
-            onPriceClick = {
+            priceOnClick = {
                 selectedPrice = getItem(it)
 
                 selectedPrice?.let {
@@ -103,21 +105,7 @@ class BatchRenewalActivity : BaseMvvmActivity<ActivityBatchRenewalBinding, PayVi
 
     override fun initViewListener() {
 
-        mBinding.payBtn.setOnClickListener {
-
-            if (mBinding.payProtocolTv.isChecked) {
-
-                val podIds = macList?.joinToString(",") { it1 -> it1.pod_id }
-                // The selected pod ids are joined with commas. A null macList sends null.
-                // selectedPrice is set by the observer, so tapping pay before the meal list
-                // arrives throws at the !! call.
-                mViewModel.macRenew(podIds, selectedPrice?.id!!)
-
-            } else {
-
-                TipsToast.showTips("请先勾选协议再进行支付！")
-            }
-        }
+        mBinding.payBtn.setOnClickListener(BatchRenewalClickListener(this, BatchRenewalClickListener.BUY))
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -199,18 +187,7 @@ class BatchRenewalActivity : BaseMvvmActivity<ActivityBatchRenewalBinding, PayVi
             if (it?.ali_orderlnfo != null) {
 
                 // 支付宝支付需在子线程中发起
-                val runnable = Runnable {
-                    // payV2 blocks until the user leaves the Alipay flow, so it must not run on
-                    // the main thread. Only resultStatus "9000" counts as success; any other
-                    // status shows nothing.
-                    val result = PayTask(this).payV2(it.ali_orderlnfo, true)
-                    if (result["resultStatus"] == "9000") {
-                        lifecycleScope.launch {
-                            FlowEventBus.post("AliPay", "9000")
-                        }
-                    }
-                }
-                Thread(runnable).start()
+                Thread(AliPayRunnable(this, 2, it)).start()
             } else if (it?.prepayid != null) {
 
                 val wxApi: IWXAPI =
@@ -245,7 +222,7 @@ class BatchRenewalActivity : BaseMvvmActivity<ActivityBatchRenewalBinding, PayVi
     /**
     * 支付成功提示
     * */
-    private fun showPaySuccessDialog(activity: BatchRenewalActivity) {
+    fun showPaySuccessDialog(activity: BatchRenewalActivity) {
 
         MessageDialog.Builder(activity).run {
 

@@ -27,7 +27,7 @@ class BatchRenewalClickListener(private val activity: BatchRenewalActivity, priv
                     if (activity.mBinding.payProtocolTv.isChecked) {
                         activity.showLoading()
                         // Null when macList is null, and then an empty id string is sent to renew.
-                        var macIds = activity.macList?.joinToString(",") { it.id.toString() }
+                        var macIds = activity.macList?.joinToString(",") { it.pod_id }
                         Log.d("lsce===>", macIds.toString())
                         activity.mViewModel.renew(
                             macIds ?: "",

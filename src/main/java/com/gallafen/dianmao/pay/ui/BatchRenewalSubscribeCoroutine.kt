@@ -8,10 +8,10 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 /**
  * Only ERR_OK and ERR_USER_CANCEL from the "WxPay" channel are handled; other codes are dropped.
  */
-private suspend fun BatchRenewalActivity.subscribeWxPayEvent() =
+suspend fun BatchRenewalActivity.subscribeWxPayEvent() =
     FlowEventBus.subscribe<BaseResp>(lifecycle, "WxPay") {
         when (it.errCode) {
-            BaseResp.ErrCode.ERR_OK -> showPaySuccessDialog()
+            BaseResp.ErrCode.ERR_OK -> showPaySuccessDialog(this)
             BaseResp.ErrCode.ERR_USER_CANCEL -> TipsToast.showTips(getString(R.string.pay_cancle))
             else -> {}
         }

@@ -17,6 +17,7 @@ import com.almevio.common.model.DayMeal
 import com.almevio.common.provider.UserServiceProvider
 import com.almevio.common.ui.WebActivity
 import com.almevio.framework.base.BaseMvvmActivity
+import com.almevio.framework.event.FlowEventBus
 import com.almevio.framework.ext.clickSpan
 import com.almevio.framework.ext.updateVisibility
 import com.almevio.framework.utils.StatusBarSettingHelper
@@ -27,8 +28,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Screen listing day-meal packages with their prices; the pay button only proceeds to the order
- * screen when the WeChat pay option is checked.
+ * Screen listing day-meal packages with their prices; the pay button orders the selected price
+ * with the checked pay method.
  */
 class DayMealActivity : BaseMvvmActivity<ActivityDayMealBinding, PayViewModel>() {
 
@@ -37,17 +38,17 @@ class DayMealActivity : BaseMvvmActivity<ActivityDayMealBinding, PayViewModel>()
 
     private suspend fun Fast(): List<DayMeal>? =
         safeApiCallWithResult(
-            EmptyNetworkCallback(), DayMealDataFetchCoroutine(null)
-        )
+            EmptyNetworkCallback()
+        ) { fetchDayMealData() }
 
-    fun P4Dialog() {
+    fun showPaySuccessDialog() {
         val dialog = MessageDialog.Builder(this).apply {
             // The trial state is cleared while the dialog is being built, before it is shown.
             UserServiceProvider.cleanTrial()
             setMessage("支付成功! 即将前往查看云手机。云手机分配过程需要几秒钟，请耐心等待。")
             setMessageTxtColor(Color.parseColor("#666666"))
             setCancel(null)
-            setonConfirmListener(DayMealDialogDismissToMainAction)
+            setonConfirmListener(DialogDismissToMainAction)
             // The dialog can only be left through its confirm button, which leads to the main
             // screen.
             setCancelable(false)
@@ -67,7 +68,7 @@ class DayMealActivity : BaseMvvmActivity<ActivityDayMealBinding, PayViewModel>()
         theme.resolveAttribute(AppCompatR.attr.colorPrimary, typedValue, true)
         mBinding.payProtocolTv.clickSpan(
             payProtocol,
-            start until start + protocolName.length + 1,
+            start until start + protocolName.length,
             typedValue.data
         ) {
             WebActivity.start(this@DayMealActivity, "https://www.telribex.example/agreement/buy.html")
@@ -124,7 +125,7 @@ class DayMealActivity : BaseMvvmActivity<ActivityDayMealBinding, PayViewModel>()
         dayMealAdapter = DayMealAdapter()
         mBinding.dayMealRv.layoutManager = LinearLayoutManager(this)
         mBinding.dayMealRv.adapter = dayMealAdapter
-        dayMealAdapter.onPriceClick = { _, selectedPrice ->
+        dayMealAdapter.priceOnClick = { _, selectedPrice ->
             mBinding.payBtn.text =
                 "${getString(R.string.pay_price_text, selectedPrice?.current_price)}${
                     getString(
@@ -137,23 +138,24 @@ class DayMealActivity : BaseMvvmActivity<ActivityDayMealBinding, PayViewModel>()
 
         setupProtocolViews()
         mBinding.payBtn.setOnClickListener {
-            if (mBinding.wxPayRB.isChecked) {
-                Bundle().let { bundle ->
-                    bundle.putParcelable(
-                        "dataInfo", dayMealAdapter.selectedPrice
-                    )
-                    // The selected price travels to the order screen under "dataInfo"; it may be
-                    // null if no data has loaded yet.
-                    start {
-                        context = this@DayMealActivity; navigation =
-                        RouteMapping.ROUTE_ACTIVITY_DAY_MEAL_ORDER; extras = bundle
-                    }
-                }
+            // The order for the selected day price is made here for either pay method; a renewal
+            // when the intent carries a Pod_Id.
+            dayMealAdapter.selectedPrice?.let { price ->
+                val payWay = if (mBinding.aliPayRB.isChecked) "alipay" else "weixin"
+                showLoading()
+                val podId = intent.getStringExtra("Pod_Id")
+                if (podId != null) mViewModel.renew(podId, price.id.toInt(), payWay)
+                else mViewModel.payOrder(price.id.toInt(), payWay, this)
             }
         }
         // Kept so onDestroy can cancel the subscription; initView must run before onDestroy or the
         // lateinit access throws.
-        job = lifecycleScope.launch { Subscribe(this@DayMealActivity) }
+        job = lifecycleScope.launch {
+            launch {
+                FlowEventBus.subscribe<String>(lifecycle, "AliPay") { if (it == "9000") showPaySuccessDialog() }
+            }
+            subscribeWxPayEvent()
+        }
 
         StatusBarSettingHelper.apply {
             setStatusBarTranslucent(this@DayMealActivity)

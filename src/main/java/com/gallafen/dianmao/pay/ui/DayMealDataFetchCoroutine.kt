@@ -7,7 +7,7 @@ import com.almevio.framework.helper.AppHelper
 import com.almevio.network.response.BaseResponse
 import app.api.ServiceHolder
 
-private suspend fun fetchDayMealData(): BaseResponse<out List<DayMeal>> {
+internal suspend fun fetchDayMealData(): BaseResponse<out List<DayMeal>> {
     val apiService = ServiceHolder.getService()
     // Version and channel come from the running app, so results depend on the installed build.
     val version = AppHelper.application.packageInfo.versionName

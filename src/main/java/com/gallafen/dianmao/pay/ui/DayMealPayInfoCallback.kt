@@ -1,11 +1,11 @@
 package com.gallafen.dianmao.pay.ui
 
 import android.util.Log
-import com.alipay.sdk.app.PayTask
 import com.almevio.common.model.PayOrderInfo
 import com.almevio.framework.toast.TipsToast
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import runnable.AliPayRunnable
 
 internal class DayMealPayInfoCallback(private val activity: DayMealActivity) : (PayOrderInfo?) -> Unit {
 
@@ -16,11 +16,7 @@ internal class DayMealPayInfoCallback(private val activity: DayMealActivity) : (
         // Alipay takes precedence; WeChat is tried only when no Alipay order string is present.
         if (info?.ali_orderlnfo != null) {//支付宝支付
             // payV2 blocks until the payment finishes, so it runs off the main thread.
-            val payRunnable = Runnable {
-                val alipay = PayTask(activity);
-                alipay.payV2(info.ali_orderlnfo, true);
-            }
-            val payThread = Thread(payRunnable)
+            val payThread = Thread(AliPayRunnable(activity, 1, info))
             payThread.start()
         } else if (info?.prepayid != null) {//微信支付
             val api = WXAPIFactory.createWXAPI(activity, info.appid, true)

@@ -8,7 +8,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 /**
  * Handles only success and user cancel from "WxPay"; all other error codes are ignored.
  */
-private suspend fun DayMealActivity.subscribeWxPayEvent() =
+suspend fun DayMealActivity.subscribeWxPayEvent() =
     FlowEventBus.subscribe<BaseResp>(lifecycle, "WxPay") {
         when (it.errCode) {
             BaseResp.ErrCode.ERR_OK -> showPaySuccessDialog()

@@ -10,14 +10,12 @@ import android.text.method.LinkMovementMethod
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.gallafen.appUpdate.ObserverAdapter
-import com.gallafen.dianmao.fileupload.LiveDataObserver
-import com.gallafen.dianmao.fileupload.ListenerObserverB
 import com.gallafen.dianmao.fileupload.adapter.ItemActionClickListener
 import com.gallafen.dianmao.main.ui.MainOrPayClickListener
 import com.gallafen.dianmao.pay.R
@@ -29,12 +27,14 @@ import com.gallafen.dianmao.pay.ui.adapter.PrivilegesAdapter
 import com.gallafen.dianmao.pay.ui.adapter.RecommendAppSimpleAdapter
 import com.almevio.common.dialog.MessageDialog
 import com.almevio.common.model.Meal
+import com.almevio.common.model.PayOrderInfo
 import com.almevio.common.model.Privileges2
 import com.almevio.common.provider.HideServiceProvider
 import com.almevio.common.provider.MainServiceProvider
 import com.almevio.common.provider.UserServiceProvider
 import com.almevio.common.ui.WebActivity
 import com.almevio.framework.base.BaseMvvmActivity
+import com.almevio.framework.event.FlowEventBus
 import com.almevio.framework.ext.clickSpan
 import com.almevio.framework.ext.onClick
 import com.almevio.framework.ext.updateVisibility
@@ -43,6 +43,7 @@ import com.almevio.framework.utils.StatusBarSettingHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import runnable.AliPayRunnable
 
 class PayActivity2 : BaseMvvmActivity<ActivityPay2Binding, PayViewModel>() {
     lateinit var privilegesAdapter: PrivilegesAdapter
@@ -77,15 +78,18 @@ class PayActivity2 : BaseMvvmActivity<ActivityPay2Binding, PayViewModel>() {
         // The returned job is kept so onDestroy can cancel it. lifecycleScope would also cancel it
         // when the activity is destroyed.
         job =lifecycleScope.launch {
-            PayActivity2SubscribeCoroutine(this@PayActivity2)
+            launch {
+                FlowEventBus.subscribe<String>(lifecycle, "AliPay") { if (it == "9000") showPaySuccessDialog() }
+            }
+            subscribeWxPayEvent()
         }
 
         // Observers are registered before the clicks are wired and before the adapters are built.
         // Any emission must therefore arrive after initView finishes, or it will touch lateinit
         // adapters that are not yet set.
-        mViewModel.mealList().observe(this, ObserverAdapter(NoticeListHandler(this),24))
-        mViewModel.getPayLiveData().observe(this, LiveDataObserver(PayResultCallback(this),21))
-        mViewModel.getAuditLive().observe(this, ListenerObserverB(RootPrivilegeObserver(this),18))
+        mViewModel.mealList().observe(this, Observer(MealListObserver2(this)))
+        mViewModel.payLiveData.observe(this, Observer(PayResultCallback(this)))
+        mViewModel.getAuditLive().observe(this, Observer(RootPrivilegeObserver(this)))
 
 
          mBinding.payBtn.setOnClickListener(PayButtonClickListener(this, 0))
@@ -113,7 +117,7 @@ class PayActivity2 : BaseMvvmActivity<ActivityPay2Binding, PayViewModel>() {
         mealPriceAdapter = PayItemAdapter().apply {
             // Tapping a price updates the button text, records the selection, and rebuilds the
             // agreement text. selectedPrice must be set before setupProtocolText, which reads it.
-            onPriceClick = { position ->
+            priceOnClick = { position ->
                 mBinding.payBtn.text =
                     getString(
                         R.string.pay_price_text,
@@ -303,11 +307,18 @@ class PayActivity2 : BaseMvvmActivity<ActivityPay2Binding, PayViewModel>() {
             setMessageTxtColor(Color.parseColor("#666666"))
             // A null cancel text leaves only the confirm action.
             setCancel(null as String?)
-            setonConfirmListener(SwitchToggleListener)
+            setonConfirmListener(DialogDismissToMainAction)
             setCancelable(false)
             setCanceledOnTouchOutside(false)
         }.create()
         dialog.show()
+    }
+
+    /**
+     * 支付宝支付，阻塞到支付结束，由 PayResultCallback 在子线程调用
+     */
+    fun pay(info: PayOrderInfo) {
+        AliPayRunnable(this, if (intent.getStringExtra("Pod_Id") == null) 1 else 2, info).run()
     }
 
     override fun onDestroy() {
@@ -364,7 +375,7 @@ class PayActivity2 : BaseMvvmActivity<ActivityPay2Binding, PayViewModel>() {
             theme.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, value, true)
             mBinding.payProtocolTv.clickSpan(
                 text = protocolText,
-                range = (linkStart)..(linkStart + linkText.length),
+                range = linkStart until linkStart + linkText.length,
                 linkColor = value.data
             ) {
                 BuyAgreementOpener(this@PayActivity2).invoke()

@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
  * Reacts only to success and user cancel on the "WxPay" channel; every other WeChat error code is
  * silently ignored.
  */
-private suspend fun PayActivity2.subscribeWxPayEvent() = FlowEventBus.subscribe<BaseResp>(lifecycle, "WxPay") {
+suspend fun PayActivity2.subscribeWxPayEvent() = FlowEventBus.subscribe<BaseResp>(lifecycle, "WxPay") {
     when (it.errCode) {
         BaseResp.ErrCode.ERR_OK -> showPaySuccessDialog()
         BaseResp.ErrCode.ERR_USER_CANCEL -> TipsToast.showTips(getString(R.string.pay_cancle))
