@@ -88,6 +88,12 @@ class StandInState(val seed: JsonObject) {
                 }
             }
         }
+        // A day price carries its own package name and flag, so it stands as its own meal.
+        for (group in seed.getAsJsonArray("dayMeals")) {
+            for (price in group.asJsonObject.getAsJsonArray("priceList")) {
+                if (price.asJsonObject["id"].asString == id.toString()) return price.asJsonObject to price.asJsonObject
+            }
+        }
         return null
     }
 

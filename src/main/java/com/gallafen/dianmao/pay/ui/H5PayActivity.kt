@@ -9,6 +9,7 @@ import com.almevio.framework.base.BaseMvvmActivity
 import com.almevio.framework.event.FlowEventBus
 import com.almevio.framework.toast.TipsToast
 import com.almevio.framework.utils.StatusBarSettingHelper
+import com.google.android.material.search.OnClickDispatcher
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.Job
@@ -27,11 +28,11 @@ class H5PayActivity : BaseMvvmActivity<ActivityH5PayBinding, PayViewModel>() {
     /**
      * -1 means no "mealId" extra was given.
      */
-    private val mealId by lazy { intent.getIntExtra("mealId", -1) }
-    private val successUrl by lazy {
+    val mealId = lazy { intent.getIntExtra("mealId", -1) }
+    val successUrl = lazy {
         intent.getStringExtra("successUrl")
     }
-    private val failUrl by lazy { intent.getStringExtra("failUrl") }
+    val failUrl = lazy { intent.getStringExtra("failUrl") }
 
     private lateinit var job: Job
 
@@ -40,6 +41,7 @@ class H5PayActivity : BaseMvvmActivity<ActivityH5PayBinding, PayViewModel>() {
 
 
         job = lifecycleScope.launch {
+            H5PaySubscribeEventCoroutine(this@H5PayActivity).run()
         }
 
         StatusBarSettingHelper.setStatusBarTranslucent(this)
@@ -48,8 +50,7 @@ class H5PayActivity : BaseMvvmActivity<ActivityH5PayBinding, PayViewModel>() {
     }
 
     override fun initViewListener() {
-        mBinding.payBtn.setOnClickListener {
-        }
+        mBinding.payBtn.setOnClickListener(OnClickDispatcher(15, this))
     }
 
     override fun initViewModelObserver() {

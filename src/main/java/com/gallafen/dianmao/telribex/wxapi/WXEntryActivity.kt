@@ -1,6 +1,7 @@
 package com.gallafen.dianmao.telribex.wxapi
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -8,6 +9,11 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false).handleIntent(intent, this)
+    }
 
     /**
      * Runs when the activity is reused; setIntent below makes getIntent return this newer intent
@@ -20,10 +26,10 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     }
 
     override fun onReq(p0: BaseReq?) {
-        TODO("Not yet implemented")
+        finish()
     }
 
     override fun onResp(p0: BaseResp?) {
-        TODO("Not yet implemented")
+        finish()
     }
 }

@@ -46,13 +46,5 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
             }
             finish()
         }
-
-        if (baseResQ?.type?:-2 == 5){
-            CoroutineScope(Dispatchers.Main).launch {
-
-                baseResQ?.let { FlowEventBus.post("WxPay", it) }
-            }
-            finish()
-        }
     }
 }
