@@ -9,7 +9,6 @@ import com.almevio.framework.base.BaseMvvmActivity
 import com.almevio.framework.event.FlowEventBus
 import com.almevio.framework.toast.TipsToast
 import com.almevio.framework.utils.StatusBarSettingHelper
-import com.google.android.material.search.OnClickDispatcher
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.Job
@@ -50,7 +49,8 @@ class H5PayActivity : BaseMvvmActivity<ActivityH5PayBinding, PayViewModel>() {
     }
 
     override fun initViewListener() {
-        mBinding.payBtn.setOnClickListener(OnClickDispatcher(15, this))
+        mBinding.payBtn.setOnClickListener {
+        }
     }
 
     override fun initViewModelObserver() {

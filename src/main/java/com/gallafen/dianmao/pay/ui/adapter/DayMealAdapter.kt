@@ -10,7 +10,7 @@ import com.almevio.common.model.DayMealPrice
 import com.almevio.framework.adapter.BaseBindViewHolder
 import com.almevio.framework.adapter.BaseRecyclerViewAdapter
 
-class DayMealAdapter : BaseRecyclerViewAdapter() {
+class DayMealAdapter : BaseRecyclerViewAdapter<DayMeal, ViewBinding>() {
 
     val priceAdapters = ArrayList<DayMealPriceAdapter>()
 
@@ -30,7 +30,7 @@ class DayMealAdapter : BaseRecyclerViewAdapter() {
         return ItemDayMealBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun onBindDefViewHolder(holder: BaseBindViewHolder<*>, item: Any?, position: Int) {
+    override fun onBindDefViewHolder(holder: BaseBindViewHolder<ViewBinding>, item: DayMeal?, position: Int) {
         // A null item still binds, leaving the title empty and the price list unset.
         val dayMeal = item as DayMeal?
         val binding = holder.binding as ItemDayMealBinding

@@ -12,7 +12,7 @@ import com.almevio.framework.adapter.BaseBindViewHolder
 import com.almevio.framework.adapter.BaseRecyclerViewAdapter
 import com.almevio.framework.ext.drawable
 
-class DayMealPriceAdapter : BaseRecyclerViewAdapter() {
+class DayMealPriceAdapter : BaseRecyclerViewAdapter<DayMealPrice, ViewBinding>() {
 
     /**
      * -1 means no price in this group is selected.
@@ -40,7 +40,7 @@ class DayMealPriceAdapter : BaseRecyclerViewAdapter() {
         return ItemDayMealPriceBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun onBindDefViewHolder(holder: BaseBindViewHolder<*>, item: Any?, position: Int) {
+    override fun onBindDefViewHolder(holder: BaseBindViewHolder<ViewBinding>, item: DayMealPrice?, position: Int) {
         val price = item as DayMealPrice?
         val binding = holder.binding as ItemDayMealPriceBinding
 

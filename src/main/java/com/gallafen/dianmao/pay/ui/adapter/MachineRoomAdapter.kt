@@ -10,7 +10,7 @@ import com.almevio.framework.adapter.BaseBindViewHolder
 import com.almevio.framework.adapter.BaseRecyclerViewAdapter
 import com.almevio.framework.ext.updateVisibility
 
-class MachineRoomAdapter : BaseRecyclerViewAdapter() {
+class MachineRoomAdapter : BaseRecyclerViewAdapter<DC, ViewBinding>() {
 
     /**
      * Starts at 0 so the first room is highlighted before any tap.
@@ -29,7 +29,7 @@ class MachineRoomAdapter : BaseRecyclerViewAdapter() {
         return LayoutMachineRoomItemBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun onBindDefViewHolder(holder: BaseBindViewHolder<*>, item: Any?, position: Int) {
+    override fun onBindDefViewHolder(holder: BaseBindViewHolder<ViewBinding>, item: DC?, position: Int) {
         val machineRoom = item as DC?
 
         holder.itemView.isSelected = selectedPosition == position

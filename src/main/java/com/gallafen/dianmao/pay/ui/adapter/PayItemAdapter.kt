@@ -11,7 +11,7 @@ import com.almevio.framework.adapter.BaseBindViewHolder
 import com.almevio.framework.adapter.BaseRecyclerViewAdapter
 import com.almevio.framework.ext.strikeThroughText
 
-class PayItemAdapter : BaseRecyclerViewAdapter() {
+class PayItemAdapter : BaseRecyclerViewAdapter<Meal.Price, ViewBinding>() {
 
     /**
      * Defaults to the first price so one option is highlighted initially.
@@ -31,7 +31,7 @@ class PayItemAdapter : BaseRecyclerViewAdapter() {
         return LayoutPayItem2Binding.inflate(layoutInflater, parent, false)
     }
 
-    override fun onBindDefViewHolder(holder: BaseBindViewHolder<*>, item: Any?, position: Int) {
+    override fun onBindDefViewHolder(holder: BaseBindViewHolder<ViewBinding>, item: Meal.Price?, position: Int) {
         val price = item as Meal.Price?
 
         val binding = holder.binding as LayoutPayItem2Binding

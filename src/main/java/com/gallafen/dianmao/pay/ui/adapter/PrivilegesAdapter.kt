@@ -9,7 +9,7 @@ import com.almevio.framework.adapter.BaseBindViewHolder
 import com.almevio.framework.adapter.BaseRecyclerViewAdapter
 import com.almevio.framework.ext.drawable
 
-class PrivilegesAdapter : BaseRecyclerViewAdapter() {
+class PrivilegesAdapter : BaseRecyclerViewAdapter<Privileges2, ViewBinding>() {
 
     override fun getViewBinding(
         layoutInflater: LayoutInflater,
@@ -19,7 +19,7 @@ class PrivilegesAdapter : BaseRecyclerViewAdapter() {
         return LayoutIntroduceItemBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun onBindDefViewHolder(holder: BaseBindViewHolder<*>, item: Any?, position: Int) {
+    override fun onBindDefViewHolder(holder: BaseBindViewHolder<ViewBinding>, item: Privileges2?, position: Int) {
         val privileges = item as Privileges2?
         val binding = holder.binding as LayoutIntroduceItemBinding
         binding.privilegesTv.text = privileges?.privilegesText
