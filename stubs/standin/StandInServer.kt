@@ -168,8 +168,9 @@ object StandInServer {
             "renew-pod.html" -> createOrder(user, "renew", call["id"].toIntOrNull(), call["pay_type"], call["pod_id"])
             "order-history.html" -> ok(JsonArray().apply {
                 state.orders.filter { it.owner == user.phone }.forEach {
-                    add(obj("id" to it.orderNo, "is_pay" to if (it.paid) 1 else 0, "order_id" to it.orderNo, "money" to it.money,
-                        "pay_time" to it.payTime / 1000, "renew" to if (it.kind == "new") 0 else 1,
+                    add(obj("id" to it.orderNo, "is_pay" to if (it.paid) 0 else 1, // the app shows is_pay 1 as unpaid
+                         "order_id" to it.orderNo, "money" to it.money,
+                        "pay_time" to (if (it.paid) it.payTime else it.created) / 1000, "renew" to if (it.kind == "new") 0 else 2,
                         "package_name" to it.packageName, "pod_num" to "1"))
                 }
             })
@@ -355,9 +356,10 @@ object StandInServer {
 
     private fun createOrder(user: Account, kind: String, priceId: Int?, payType: String, podId: String?): MockResponse {
         val (meal, price) = priceId?.let { state.price(it) } ?: return fail(707001, "套餐不存在")
-        if (podId != null && state.podsOf(user.phone).none { it.podId == podId }) return fail(707002, "云机不存在")
+        val podIds = podId?.split(',').orEmpty()
+        if (podIds.any { id -> state.podsOf(user.phone).none { it.podId == id } }) return fail(707002, "云机不存在")
         val order = Order("TB" + System.currentTimeMillis() + state.nextSerial(), user.phone, kind, priceId, podId,
-            price["current_price"].asFloat, meal["package_name"].asString, meal["flag"].asString,
+            price["current_price"].asFloat * maxOf(1, podIds.size), meal["package_name"].asString, meal["flag"].asString,
             price["days"].asInt, payType, System.currentTimeMillis())
         state.orders.add(order)
         return ok(JsonArray().apply {

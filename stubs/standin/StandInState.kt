@@ -111,7 +111,8 @@ class StandInState(val seed: JsonObject) {
         when (order.kind) {
             "new" -> pods.add(Pod(nextPodId(), order.packageName, order.owner, order.flag, order.priceId, now,
                 now + order.days * 86_400_000L))
-            else -> pods.firstOrNull { it.podId == order.podId }?.let { pod ->
+            // a renewal may name several phones, joined by commas
+            else -> pods.filter { it.podId in order.podId.orEmpty().split(',') }.forEach { pod ->
                 if (order.kind == "exchange") {
                     pod.flag = order.flag
                     pod.exchangeForPurchase = 0

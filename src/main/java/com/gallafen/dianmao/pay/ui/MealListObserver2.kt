@@ -16,7 +16,7 @@ class MealListObserver2(private val activity: PayActivity2) :
             val tab = tabLayout.newTab()
             val customView: View =
                 LayoutInflater.from(activity).inflate(R.layout.custom_tab, null)
-            customView.findViewById<TextView>(R.id.custom_text).setText(it.getPackage_name())
+            customView.findViewById<TextView>(R.id.custom_text).setText(it.package_name)
             tab.setCustomView(customView)
             tabLayout.addTab(tab)
             // Runs once per meal, so the selected price is reset to the adapter's first item each
@@ -53,7 +53,7 @@ class MealListObserver2(private val activity: PayActivity2) :
         activity.onMealTabSelected(position)
         // The data-centre list always comes from the first meal, whichever tab is selected; it is
         // null when the list is null.
-        val dcList = list?.get(0)?.getDc_list()
+        val dcList = list?.get(0)?.dc_list
 
         activity.machineRoomAdapter.apply {
             setData(dcList)

@@ -18,8 +18,8 @@ class RetentionDialogShower(private val activity: PayActivity2) : () -> Unit {
         RetentionDialog(activity).apply {
             // Confirm only dismisses the dialog and keeps the user on the page, while cancel
             // finishes the whole activity.
-            binding.confirmBtn.onClick(action = ConfirmClickHandler(DismissDialogAction, this))
-            binding.cancelBtn.onClick(action = CancelClickHandler(FinishActivityAction(activity), this))
+            mBinding.confirmBtn.onClick(action = ConfirmClickHandler(DismissDialogAction, this))
+            mBinding.cancelBtn.onClick(action = CancelClickHandler(FinishActivityAction(this@RetentionDialogShower.activity), this))
             show()
         }
     }
