@@ -16,7 +16,7 @@ class MealListObserver2(private val activity: PayActivity2) :
             val tab = tabLayout.newTab()
             val customView: View =
                 LayoutInflater.from(activity).inflate(R.layout.custom_tab, null)
-            customView.findViewById<TextView>(R.id.custom_text).setText(it.package_name)
+            customView.findViewById<TextView>(R.id.custom_text)?.setText(it.package_name)
             tab.setCustomView(customView)
             tabLayout.addTab(tab)
             // Runs once per meal, so the selected price is reset to the adapter's first item each
