@@ -1,8 +1,8 @@
 package app.ui
 
 import android.view.View
-import androidx.sqlite.db.framework.DimenUtils
 import androidx.viewpager2.widget.ViewPager2
+import com.almevio.framework.ext.dp
 import kotlin.math.abs
 
 /**
@@ -31,7 +31,7 @@ class ScaleDepthPageTransformer : ViewPager2.PageTransformer {
             scaleX = scaleFactor
             scaleY = scaleFactor
 
-            val dx = DimenUtils.dpToPx(0 / 2) * position
+            val dx = dp((0 / 2).toFloat()) * position
             // Pulls a side page toward the centre by the width lost to scaling. For example, at
             // scale 0.85 it shifts by 0.15 * width.
             val dc =   (if (position > 0) -width else width) * (1f - scaleFactor)

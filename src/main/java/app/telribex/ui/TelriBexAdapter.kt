@@ -20,7 +20,7 @@ import java.util.HashMap
  *     desc   : 显示列表
  *</pre>
  */
-class TelriBexAdapter : BaseRecyclerViewAdapter() {
+class TelriBexAdapter : BaseRecyclerViewAdapter<Any, ViewBinding>() {
 
     var clickListener: (() -> Unit)? = null
 
@@ -37,7 +37,7 @@ class TelriBexAdapter : BaseRecyclerViewAdapter() {
      * Binds one TelriBex row. A null item skips the countdown, but name and id are still set, to
      * null.
      */
-    override fun onBindDefViewHolder(holder:BaseBindViewHolder<*>, item: Any?, position: Int) {
+    override fun onBindDefViewHolder(holder:BaseBindViewHolder<ViewBinding>, item: Any?, position: Int) {
         val phone = item as TelriBex?
         phone?.let {
             val endTime = phone.endtime

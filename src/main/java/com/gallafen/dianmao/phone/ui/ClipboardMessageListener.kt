@@ -11,10 +11,10 @@ class ClipboardMessageListener(
 ): IClipBoardListener{
     /**
      * Messages from the cloud side are copied to the local clipboard only while sync is on for the
-     * current phone. A null clipData is passed on as is.
+     * current phone. A null clipData is ignored.
      */
     override fun onClipBoardMessageReceived(clipData: ClipData?) {
-        if (activity.clipboardSyncEnabled) {
+        if (activity.clipboardSyncEnabled && clipData != null) {
             activity.clipboardManager.setPrimaryClip(clipData)
         }
     }

@@ -171,7 +171,7 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
 
         // Shown only for "sample" phones, and only until the user has ticked the "don't ask again"
         // box stored under "exChangePod".
-        if (telriBex?.flag.orEmpty() == "sample" && !MMKV.h().a("exChangePod")) {
+        if (telriBex?.flag.orEmpty() == "sample" && !MMKV.defaultMMKV().decodeBool("exChangePod", false)) {
             MessageDialog.Builder(this).run {
 
                 UserServiceProvider.cleanTrial()
@@ -271,10 +271,10 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
         mBinding.clipboardSwitch.setOnClickListener {
             clipboardSyncEnabled = !clipboardSyncEnabled
             if (clipboardSyncEnabled) {
-                MMKV.h().putBoolean("clipboard${telriBex?.token}", true)
+                MMKV.defaultMMKV().putBoolean("clipboard${telriBex?.token}", true)
                 mBinding.clipboardSwitch.setImageResource(R.mipmap.ic_switch_on)
             } else {
-                MMKV.h().putBoolean("clipboard${telriBex?.token}", false)
+                MMKV.defaultMMKV().putBoolean("clipboard${telriBex?.token}", false)
                 mBinding.clipboardSwitch.setImageResource(R.mipmap.ic_switch_off)
             }
         }
@@ -297,17 +297,17 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
         }
         // The stored quality is shown again; a change from a known index switches the stream to
         // that quality's profile.
-        mBinding.imageQualityTv.setSelection(MMKV.h().getInt("cloud_phone_resolution_index", DEFAULT_INDEX))
+        mBinding.imageQualityTv.setSelection(MMKV.defaultMMKV().getInt("cloud_phone_resolution_index", DEFAULT_INDEX))
         val clarityListener = ClarityItemSelectedListener(this)
         mBinding.imageQualityTv.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             if (qualityIndex != -1 && qualityIndex != position) {
                 qualityIndex = position
-                MMKV.h().putInt("cloud_phone_resolution_index", qualityIndex)
+                MMKV.defaultMMKV().putInt("cloud_phone_resolution_index", qualityIndex)
                 clarityListener.onItemSelected(parent, view, position, id)
             } else {
                 qualityIndex = position
-                MMKV.h().putInt("cloud_phone_resolution_index", qualityIndex)
+                MMKV.defaultMMKV().putInt("cloud_phone_resolution_index", qualityIndex)
             }
             }
 
@@ -520,7 +520,7 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
     override fun onResume() {
         phoneEngine.resume()
         super.onResume()
-        phoneEngine.enableVibrator(MMKV.h().b("phoneVibrate", false))
+        phoneEngine.enableVibrator(MMKV.defaultMMKV().decodeBool("phoneVibrate", false))
         if (PermissionUtils(this).permissionIsGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             phoneEngine.enableLocationService(true)
         }

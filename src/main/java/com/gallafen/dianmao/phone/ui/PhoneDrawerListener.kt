@@ -31,7 +31,7 @@ class PhoneDrawerListener(private val activity: PhoneActivity) : DrawerLayout.Dr
         Log.d("lsce===>","showGuideView2")
         // The guide runs only while the "guide" flag is unset (default false), so it shows again
         // on every open until that flag is set.
-        if (!MMKV.h().b("guide", false)) {
+        if (!MMKV.defaultMMKV().decodeBool("guide", false)) {
             Log.d("lsce===>","showGuideView")
             activity.mBinding.cloudListBtn.visibility = View.VISIBLE
 
@@ -57,7 +57,7 @@ class PhoneDrawerListener(private val activity: PhoneActivity) : DrawerLayout.Dr
             builder.label = "guide_start"
             // Once the last page shows, the guide counts as seen and the drawer opens from the float.
             builder.onPageChangedListener = { page ->
-                if (page == builder.pages.size - 1) MMKV.h().putBoolean("guide", true)
+                if (page == builder.pages.size - 1) MMKV.defaultMMKV().putBoolean("guide", true)
             }
             builder.dismissAnim = AlphaAnimation(1f, 0f).apply { duration = 300 }
 

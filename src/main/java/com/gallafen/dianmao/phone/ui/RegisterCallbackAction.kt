@@ -23,7 +23,7 @@ class RegisterCallbackAction(private val activity: PhoneActivity) : (FloatCallba
                 activity.easyFloatView = floatIm
                 // Same "guide" flag as the drawer listener; while it is unset, the drawer is
                 // toggled so the drawer callbacks run.
-                if (!MMKV.h().b("guide", false)) {
+                if (!MMKV.defaultMMKV().decodeBool("guide", false)) {
                     activity.statsHidden = true
                     if ( activity.mBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
                         activity.mBinding.drawerLayout.closeDrawer(GravityCompat.START)
