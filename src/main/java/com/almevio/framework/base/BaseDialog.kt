@@ -77,7 +77,7 @@ class BaseDialog(context: Context) : AppCompatDialog(context, R.style.BaseDialog
             return dialog
         }
 
-        fun show() {
+        open fun show() {
             if (activity.isFinishing || activity.isDestroyed) return
             dialog.show()
         }

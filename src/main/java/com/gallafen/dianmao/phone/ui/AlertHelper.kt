@@ -1,7 +1,7 @@
 package com.gallafen.dianmao.phone.ui
 
-import android.app.Activity
 import android.graphics.Color
+import androidx.fragment.app.FragmentActivity
 import com.almevio.common.dialog.MessageDialog
 
 /**
@@ -13,7 +13,7 @@ object AlertHelper {
      * when [showCancel], a cancel button.
      */
     fun tipAlert(
-        activity: Activity,
+        activity: FragmentActivity,
         title: String = "温馨提示",
         content: String,
         tag: String? = null,

@@ -182,7 +182,7 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
                 setCancel(null)
                 setCloseAble()
                 setConfirm("前往换购")
-                setNoMoreAsk("exChangePod", false)
+                setDoNotShowAgain("exChangePod", false)
                 setonConfirmListener { dialog ->
                     MainServiceProvider.toTelriBexList(this@PhoneActivity)
                     dialog?.dismiss()

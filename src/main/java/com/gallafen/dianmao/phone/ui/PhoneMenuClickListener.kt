@@ -54,7 +54,7 @@ class PhoneMenuClickListener(
                     setMessage("确认重启云手机？将关闭所有后台进程，释放内存提高手机运行速度")
                     setMessageTxtColor(Color.parseColor("#666666"))
                     setonCancelListener(DismissOnlyDialogAction)
-                    setonConfirmListener(RestartPhoneAction(activity))
+                    setonConfirmListener(RestartPhoneAction(this@PhoneMenuClickListener.activity))
                 }.create().show()
             }
 

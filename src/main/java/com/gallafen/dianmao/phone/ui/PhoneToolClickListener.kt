@@ -41,7 +41,7 @@ class PhoneToolClickListener(
                     setMessageTxtColor(Color.parseColor("#666666"))
                     setDoNotShowAgain("PHONE_ACTIVITY_TIP", false)
                     setonCancelListener(DismissDialogAction)
-                    setonConfirmListener(FinishAndDismissAction(activity))
+                    setonConfirmListener(FinishAndDismissAction(this@PhoneToolClickListener.activity))
                 }.show()
             }
 
