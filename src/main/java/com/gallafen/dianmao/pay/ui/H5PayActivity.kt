@@ -27,11 +27,11 @@ class H5PayActivity : BaseMvvmActivity<ActivityH5PayBinding, PayViewModel>() {
     /**
      * -1 means no "mealId" extra was given.
      */
-    private val mealId by lazy { intent.getIntExtra("mealId", -1) }
-    private val successUrl by lazy {
+    val mealId = lazy { intent.getIntExtra("mealId", -1) }
+    val successUrl = lazy {
         intent.getStringExtra("successUrl")
     }
-    private val failUrl by lazy { intent.getStringExtra("failUrl") }
+    val failUrl = lazy { intent.getStringExtra("failUrl") }
 
     private lateinit var job: Job
 
@@ -40,6 +40,7 @@ class H5PayActivity : BaseMvvmActivity<ActivityH5PayBinding, PayViewModel>() {
 
 
         job = lifecycleScope.launch {
+            H5PaySubscribeEventCoroutine(this@H5PayActivity).run()
         }
 
         StatusBarSettingHelper.setStatusBarTranslucent(this)
