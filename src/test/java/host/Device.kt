@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.app.Service
-import android.content.pm.PackageManager
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.pm.PackageManager
