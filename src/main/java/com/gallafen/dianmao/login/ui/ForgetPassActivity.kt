@@ -1,40 +1,28 @@
 package com.gallafen.dianmao.login.ui
 
 import android.os.Bundle
-import android.text.InputType
-import com.gallafen.dianmao.login.R
+import com.gallafen.appUpdate.ClickActionListener
 import com.gallafen.dianmao.login.databinding.ActivityForgetPassBinding
 import com.almevio.framework.base.BaseMvvmActivity
 import com.almevio.framework.ext.CountDownManager
 import com.almevio.framework.utils.StatusBarSettingHelper
+import com.google.android.material.search.OnClickDispatcher
 
 class ForgetPassActivity : BaseMvvmActivity<ActivityForgetPassBinding, ForgetPassViewModel>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        // The button is disabled at once so repeated taps cannot send several code requests before
-        // the reply arrives.
-        mBinding.getCodeTv.setOnClickListener {
-            mBinding.getCodeTv.isClickable = false
-            mViewModel.getVerificationCode(mBinding.phoneEt.text.toString())
-        }
+        // Checks the number, then disables the button at once so repeated taps cannot send several
+        // code requests before the reply arrives.
+        mBinding.getCodeTv.setOnClickListener(ClickActionListener(4, this))
         mBinding.confirmChangeBtn.setOnClickListener {
             mViewModel.changPassWord(
-                mBinding.phoneEt.text.toString(),
+                mBinding.phoneNumEt.text.toString(),
                 mBinding.confirmPassEt.text.toString(),
                 mBinding.codeEt.text.toString()
             )
         }
-        mBinding.confirmPassTypeChangeIm.setOnClickListener {
-            // 切换确认密码的明文/密文显示
-            if (mBinding.confirmPassEt.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) {
-                mBinding.confirmPassEt.inputType = InputType.TYPE_CLASS_TEXT
-                mBinding.confirmPassTypeChangeIm.setImageResource(R.mipmap.ic_pass_show)
-            } else {
-                mBinding.confirmPassEt.inputType =
-                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-                mBinding.confirmPassTypeChangeIm.setImageResource(R.mipmap.ic_pass_hint)
-            }
-        }
+        // 切换确认密码的明文/密文显示
+        mBinding.confirmPassTypeChangeIm.setOnClickListener(OnClickDispatcher(5, this))
         // Finishes the screen once the password change succeeds.
         mViewModel.changPassLiveData.observe(this, ForgetPassFinishObserver(this))
         // Re-enables the code button only when the request fails; on success the countdown keeps

@@ -2,6 +2,7 @@ package com.gallafen.dianmao.login.ui
 
 import android.os.Bundle
 import com.gallafen.dianmao.login.databinding.ActivitySettingPassBinding
+import com.almevio.common.provider.MainServiceProvider
 import com.almevio.framework.base.BaseMvvmActivity
 import com.almevio.framework.ext.CountDownManager
 import com.almevio.framework.utils.StatusBarSettingHelper
@@ -23,6 +24,13 @@ class SettingPassActivity : BaseMvvmActivity<ActivitySettingPassBinding, ForgetP
         mBinding.confirmPassTypeChangeIm.setOnClickListener(SettingPassCodeClickListener(this, 1))
         mBinding.passTypeChangeIm.setOnClickListener(SettingPassConfirmClickListener(this, 1))
         mViewModel.codeLiveData.observe(this, SettingPassCodeEnabledObserver(this))
+        // Closes on success, opening main first when the login screen was asked to.
+        mViewModel.changPassLiveData.observe(this) {
+            if (it) {
+                if (intent.getBooleanExtra("finishToMain", false)) MainServiceProvider.toMain(this)
+                finish()
+            }
+        }
         CountDownManager.getRemainingTime().observe(this, SettingPassCountdownObserver(this))
         StatusBarSettingHelper.setStatusBarTranslucent(this)
         StatusBarSettingHelper.statusBarLightMode(this, true)//设置黑色状态栏文字

@@ -6,12 +6,15 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.text.method.HideReturnsTransformationMethod
+import com.gallafen.appUpdate.ClickActionListener
 import android.text.method.PasswordTransformationMethod
+import androidx.lifecycle.Observer
 import com.gallafen.dianmao.main.R
 import com.gallafen.dianmao.main.databinding.ActivityChangPassBinding
 import com.almevio.common.provider.UserServiceProvider
 import com.almevio.framework.base.BaseMvvmActivity
 import com.almevio.framework.ext.CountDownManager
+import com.almevio.framework.toast.TipsToast
 import com.almevio.framework.utils.StatusBarSettingHelper
 
 class ChangePassActivity : BaseMvvmActivity<ActivityChangPassBinding, ChangePassViewModel>() {
@@ -43,33 +46,19 @@ class ChangePassActivity : BaseMvvmActivity<ActivityChangPassBinding, ChangePass
         mBinding.codeEt.addTextChangedListener(passwordWatcher)
         // The view tag holds the visibility state. Any tag other than "close", null included,
         // switches the field back to hidden.
-        mBinding.passTypeChangeIm.setOnClickListener {
-            mBinding.passTypeChangeIm.setImageResource(
-                if (mBinding.passTypeChangeIm.tag == "close") {
-                    mBinding.passTypeChangeIm.tag = "open"
-                    mBinding.newPassEt.transformationMethod =
-                        HideReturnsTransformationMethod.getInstance()
-                    R.drawable.ic_pass_visible
-                } else {
-                    mBinding.passTypeChangeIm.tag = "close"
-                    mBinding.newPassEt.transformationMethod =
-                        PasswordTransformationMethod.getInstance()
-                    R.drawable.ic_pass_invisible
-                }
-            )
-        }
+        mBinding.passTypeChangeIm.setOnClickListener(ClickActionListener(9, this))
         mBinding.confirmPassTypeChangeIm.setOnClickListener {
             mBinding.confirmPassTypeChangeIm.setImageResource(
                 if (mBinding.confirmPassTypeChangeIm.tag == "close") {
                     mBinding.confirmPassTypeChangeIm.tag = "open"
                     mBinding.confirmPassEt.transformationMethod =
                         HideReturnsTransformationMethod.getInstance()
-                    R.drawable.ic_pass_visible
+                    R.mipmap.ic_pass_show
                 } else {
                     mBinding.confirmPassTypeChangeIm.tag = "close"
                     mBinding.confirmPassEt.transformationMethod =
                         PasswordTransformationMethod.getInstance()
-                    R.drawable.ic_pass_invisible
+                    R.mipmap.ic_pass_hint
                 }
             )
         }
@@ -77,35 +66,21 @@ class ChangePassActivity : BaseMvvmActivity<ActivityChangPassBinding, ChangePass
             ChangePassClickListener(this, 1)
         )
 
-        // Re-enables the button whatever the result; on failure second holds the message to show.
+        // Re-enables the button whatever the result; the view model has already shown the
+        // failure's message.
         mViewModel.changePassLiveData.observe(this) {
             mBinding.confirmChangeBtn.resetEnable()
-            if (it.first) {
-                ToastUtils.showToast("密码修改成功！")
+            if (it) {
+                TipsToast.showTips("密码修改成功！")
                 finish()
-            } else {
-                ToastUtils.showToast("${it.second}")
             }
         }
-        // Each code response starts a 60-tick countdown at 1000 ms per tick.
-        mViewModel.codeLiveData.observe(this) {
-            CountDownManager.startCountdown(
-                60,
-                1000
-            )
-        }
+        // A failed code request makes the button clickable again; the view model starts the
+        // countdown on success.
+        mViewModel.codeLiveData.observe(this, Observer(CodeButtonEnableCallback(this)))
         // CountDownManager is a shared object, so another screen's countdown also updates this
-        // label. At 0 the button is enabled again and the label reset.
-        CountDownManager.getRemainingTime().observe(this) { time ->
-            mBinding.getCodeTv.text = getString(
-                R.string.str_reFetchCode,
-                "$time"
-            )
-            if (time == 0) {
-                mBinding.getCodeTv.isEnabled = true
-                mBinding.getCodeTv.text = "获取验证码"
-            }
-        }
+        // label. At -1 the button is clickable again and the label reset.
+        CountDownManager.getRemainingTime().observe(this, Observer(CodeCountdownCallback(this)))
         StatusBarSettingHelper.setStatusBarTranslucent(this)
         StatusBarSettingHelper.setRootViewFitsSystemWindows(this, true)
         StatusBarSettingHelper.statusBarLightMode(this, true)

@@ -11,13 +11,13 @@ class ChangePassClickListener(private val activity: ChangePassActivity, private 
     override fun onClick(view: View?) {
         when (type) {
             0 -> {
-                UserServiceProvider.userInfo?.phone?.let {
+                UserServiceProvider.getUserInfo()?.phone?.let {
                     activity.mViewModel.getVerificationCode(it)
                 }
             } else ->{
                 // Checks run in order and stop at the first failure, each with its own tip: login,
                 // matching entries, at least 6 characters, then at least one digit and one letter.
-                if(UserServiceProvider.isLogin){
+                if(UserServiceProvider.isLogin()){
                     if(activity.mBinding.confirmPassEt.text.toString() == activity.mBinding.newPassEt.text.toString()){
                         // For example "abc12" fails the length check, "abcdef" fails the digit
                         // check and "abc123" passes.

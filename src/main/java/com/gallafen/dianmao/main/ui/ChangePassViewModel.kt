@@ -62,7 +62,7 @@ class ChangePassViewModel : BaseViewModel() {
                 changePassLiveData.value = false
             }
 
-            override fun onComplete() {}
+            override fun onUnlogin() {}
         }) {
             // A null result posts nothing, leaving changePassLiveData untouched; only a non-null
             // result counts as success.
@@ -85,7 +85,7 @@ class ChangePassViewModel : BaseViewModel() {
                 codeLiveData.value = false
             }
 
-            override fun onComplete() {}
+            override fun onUnlogin() {}
         }) {
             // The countdown starts only after the server accepts the request, so a failed send
             // never locks the resend button.

@@ -175,30 +175,26 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
         mBinding.policyCheck.highlightColor = Color.TRANSPARENT
     }
 
-    companion object {
-
         fun checkLoginInput(
-            context: LoginActivity,
             phone: String? = "",
             code: String? = "",
-            agree: Boolean = false
+            isSendCode: Boolean = false
         ): Boolean {
             // Returns false and shows the first failing rule as a tip. The phone is only
-            // length-checked, so any 11+ character string passes. When agree is true, both the
+            // length-checked, so any 11+ character string passes. When isSendCode is true, both the
             // empty-code and unchecked-policy rules are skipped.
             return if (phone.isNullOrEmpty() || phone.length < 11) {
-                TipsToast.showTips(context.getString(R.string.phone_num_err))
+                TipsToast.showTips(getString(R.string.phone_num_err))
                 false
-            } else if (code.isNullOrEmpty() && !agree) {
-                TipsToast.showTips(context.getString(R.string.code_null))
+            } else if (code.isNullOrEmpty() && !isSendCode) {
+                TipsToast.showTips(getString(R.string.code_null))
                 false
-            } else if (!context.mBinding.policyCheck.isChecked && !agree) {
-                TipsToast.showTips(context.getString(R.string.plz_agree_protocol))
+            } else if (!mBinding.policyCheck.isChecked && !isSendCode) {
+                TipsToast.showTips(getString(R.string.plz_agree_protocol))
                 false
             } else {
                 true
             }
         }
 
-    }
 }
