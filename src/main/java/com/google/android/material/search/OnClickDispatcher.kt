@@ -25,10 +25,12 @@ import com.gallafen.dianmao.main.databinding.ActivityTelriBexExchangeMealBinding
 import com.gallafen.dianmao.main.databinding.ActivityPermissionBinding
 import com.gallafen.dianmao.main.ui.AboutActivity
 import com.gallafen.dianmao.main.ui.AccountSetting
+import com.gallafen.dianmao.main.ui.DismissDialogAction
 import com.gallafen.dianmao.main.ui.ExChangeMealActivity
 import com.gallafen.dianmao.main.ui.GiveTelriBexActivity
 import com.gallafen.dianmao.main.ui.LogOffActivity
 import com.gallafen.dianmao.main.ui.LogOffViewModel
+import com.gallafen.dianmao.main.ui.LogoutAction
 import com.gallafen.dianmao.main.ui.MyPhoneActivity
 import com.gallafen.dianmao.main.ui.PayConfirmAction
 import com.gallafen.dianmao.main.ui.PermissionActivity
@@ -129,7 +131,7 @@ class OnClickDispatcher(
             }
             5 -> {
                 val activity = target as ForgetPassActivity
-                (activity.getMBinding() as ActivityForgetPassBinding).run {
+                (activity.mBinding as ActivityForgetPassBinding).run {
                     // 129 is TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_PASSWORD (1 | 128), so this
                     // branch runs while the field is masked and switches it to plain visible text.
                     if (confirmPassEt.inputType == 129) {
@@ -163,8 +165,8 @@ class OnClickDispatcher(
                     .setTitle("退出账号")
                     .setMessage("确认退出当前账号？")
                     .setMessageTxtColor(Color.parseColor("#666666"))
-                    .setonCancelListener(AccountSetting.DismissDialogAction)
-                    .setonConfirmListener(AccountSetting.LogoutAction(activity))
+                    .setonCancelListener(DismissDialogAction)
+                    .setonConfirmListener(LogoutAction(activity))
                     .create().show()
             }
             10 -> {
@@ -205,7 +207,7 @@ class OnClickDispatcher(
                 // Nothing is requested when there is no user or no phone number; the click then
                 // has no visible effect.
                 info?.phone?.let { it ->
-                    (activity.getMViewModel() as LogOffViewModel).getVerificationCode(it)
+                    (activity.mViewModel as LogOffViewModel).getVerificationCode(it)
                 }
             }
             13 -> {

@@ -13,8 +13,6 @@ import android.view.View
 
 import com.gallafen.appUpdate.ClickActionListener
 import com.gallafen.appUpdate.ObserverAdapter
-import com.gallafen.dianmao.fileupload.LiveDataObserver
-import com.gallafen.dianmao.fileupload.ListenerObserverB
 import com.gallafen.dianmao.login.R
 import com.gallafen.dianmao.login.databinding.ActivityLoginBinding
 import com.gallafen.dianmao.login.ui.SettingPassActivity
@@ -36,7 +34,8 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
     var retryLimit = 5
     override fun initData() {
         //监听登录回调
-        mViewModel.loginLiveData.observe(this, LiveDataObserver({ user: User? ->
+        mViewModel.loginLiveData.observe(this, ObserverAdapter({
+            val user = it as User?
             dismissLoading()
 
             // A null user stores false here, so the trial flag is written even when the login
@@ -72,7 +71,8 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
         }, 5))
 
         //获取验证码回调
-        mViewModel.codeLiveData.observe(this, ListenerObserverB({ success: Boolean ->
+        mViewModel.codeLiveData.observe(this, ObserverAdapter({
+            val success = it as Boolean
             if (!success) {
                 // On success the button stays unclickable until the countdown observer re-enables
                 // it at -1.
