@@ -136,6 +136,7 @@ object StandInServer {
             "hide-info.html" -> ok(obj("status" to 1, "use_status" to if (hasPaidPhone(user)) 1 else 0))
             "user-distribution.html" -> ok(obj("status" to 1, "distributor_status" to 0, "invited_code" to user.inviteCode, "web_url" to ""))
             "send-invite-code.html" -> sendInviteCode(user, call)
+            "log-off.html" -> logOff(user, call)
             "check-in.html" -> checkIn(user)
             "check-in-data.html" -> ok(checkInData(user))
             "phone-list.html" -> ok(JsonArray().apply { state.podsOf(user.phone).forEach { add(podJson(it)) } })
@@ -245,6 +246,15 @@ object StandInServer {
         if (!password.contains(Regex("\\d")) || !password.contains(Regex("[a-zA-Z]"))) return fail(702004, "密码太简单")
         val account = state.accounts[phone] ?: return fail(702006, "账号不存在")
         account.password = password
+        return ok("ok")
+    }
+
+    /** Deletes the signed-in account and its phones when the code sent to its number matches. */
+    private fun logOff(user: Account, call: Call): MockResponse {
+        if (call["phone"] != user.phone) return fail(702006, "账号不存在")
+        codeError(user.phone, call["code"])?.let { return it }
+        state.accounts.remove(user.phone)
+        state.pods.removeAll { it.owner == user.phone }
         return ok("ok")
     }
 

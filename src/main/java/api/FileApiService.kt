@@ -80,6 +80,10 @@ interface FileApiService {
         @Field("code") code: String
     ): BaseResponse<Any>
 
+    @POST("log-off.html")
+    @FormUrlEncoded
+    suspend fun logOffAccount(@Field("phone") phone: String, @Field("code") code: String): BaseResponse<Any>
+
     @POST("push-launch.html")
     @FormUrlEncoded
     suspend fun pushLaunch(@Field("token") token: String?, @Field("android_id") androidId: String?): BaseResponse<Any>

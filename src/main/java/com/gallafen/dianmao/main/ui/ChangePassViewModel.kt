@@ -2,6 +2,7 @@ package com.gallafen.dianmao.main.ui
 
 import app.api.ServiceHolder
 import com.gallafen.dianmao.main.R
+import com.almevio.common.provider.UserServiceProvider
 import com.almevio.framework.event.SingleLiveEvent
 import com.almevio.framework.ext.CountDownManager
 import com.almevio.framework.helper.AppHelper
@@ -16,12 +17,13 @@ class ChangePassViewModel : BaseViewModel() {
     val changePassLiveData = SingleLiveEvent<Boolean>()
 
     /**
-     * Submits the new password, its confirmation and the verification code in one request; the
-     * outcome is reported through changePassLiveData.
+     * Submits the account's phone, the new password and the verification code in one request (the
+     * click listener has matched the confirmation); the outcome is reported through
+     * changePassLiveData.
      */
     fun changePassWord(newPass: String, confirmPass: String, code: String) {
         launchUIWithResult(call = {
-            ServiceHolder.getService().changePassword(newPass, confirmPass, code)
+            ServiceHolder.getService().changePassword(UserServiceProvider.getUserInfo()?.phone ?: "", newPass, code)
         }, error = object : ErrorCallback {
             override fun onError(errCode: Int?, errMsg: String?) {
                 // Known server error codes are mapped to localized messages. Any other code falls
