@@ -1,6 +1,10 @@
 package com.gallafen.dianmao.login
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
 import com.almevio.common.provider.LoginServiceProvider
+import com.almevio.common.ui.WebActivity
 import com.almevio.common.provider.UserServiceProvider
 import com.gallafen.dianmao.login.ui.ForgetPassActivity
 import com.gallafen.dianmao.login.ui.SettingPassActivity
@@ -63,6 +67,11 @@ class LoginTest {
 
     @Test
     fun logInWithAPasswordNeedsTheAgreementAndTheRightPassword() {
+        val policy = device.find("policyCheck") as TextView
+        (policy.text as Spanned).getSpans(0, policy.text.length, ClickableSpan::class.java)[0].onClick(policy)
+        device.settle()
+        assertTrue(device.top is WebActivity)
+        device.back()
         device.tap("loginChangeBtn")
         device.type("phoneEt", phone)
         device.type("passEt", "abc123")
@@ -113,6 +122,8 @@ class LoginTest {
         assertTrue(UserServiceProvider.isTrialUsers())
         device.type("passEt", "new123")
         device.type("confirmPassEt", "new123")
+        // the login code's countdown runs out first
+        device.waitSeconds(60)
         device.tap("getCodeTv")
         device.type("codeEt", code(number))
         device.tap("confirmChangeBtn")

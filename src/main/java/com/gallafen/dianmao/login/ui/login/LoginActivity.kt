@@ -41,7 +41,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
             // A null user stores false here, so the trial flag is written even when the login
             // result is empty.
             val userTrialTag = user?.get_free_pod == 1
-            MMKV.h().m("user_trial_state", userTrialTag)
+            MMKV.defaultMMKV().encode("user_trial_state", userTrialTag)
             Log.d("登录成功回调方法", user.toString())
             user?.let {
                 //登录成功后
