@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.almevio.common.R;
@@ -21,8 +19,6 @@ public abstract class LayoutNormalRecyclerviewBinding extends ViewDataBinding {
 
     public static LayoutNormalRecyclerviewBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // Touches the mapper so its class is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -36,8 +32,6 @@ public abstract class LayoutNormalRecyclerviewBinding extends ViewDataBinding {
     }
 
     public static LayoutNormalRecyclerviewBinding inflate(LayoutInflater inflater) {
-        // Same static read as in the other inflate, before delegating with no parent.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -48,7 +42,6 @@ public abstract class LayoutNormalRecyclerviewBinding extends ViewDataBinding {
     }
 
     public static LayoutNormalRecyclerviewBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
