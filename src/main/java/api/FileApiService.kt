@@ -63,7 +63,7 @@ interface FileApiService {
     @POST("login-sms.html")
     @FormUrlEncoded
     suspend fun loginSms(
-        @Field("version") version: String,
+        @Field("version") version: String?,
         @Field("phone") phone: String,
         @Field("code") code: String,
         @Field("platform") platform: String,
