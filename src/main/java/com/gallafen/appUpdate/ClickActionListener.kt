@@ -308,7 +308,7 @@ class ClickActionListener(val type: Int, val target: Any) : View.OnClickListener
                         //显示标题
                         val passView = pdlg.contentView.findViewById<PayPassView>(
                             com.lzj.pass.dialog.R.id.pay_View
-                        )
+                        )!!
                         passView.setHintText(hint)
                         //清空忘记密码文字
                         passView.setForgetText("")
