@@ -61,12 +61,12 @@ class ARouter private constructor() {
         val marker = Route::class.java.name.replace('.', '/').toByteArray()
         val found = ArrayList<String>()
         if (root.isDirectory) {
-            root.walkTopDown().filter { it.isFile && it.name.endsWith(".class") }.forEach { f ->
+            root.walkTopDown().filter { it.isFile && it.name.endsWith(".class") && !isR(it.name) }.forEach { f ->
                 if (contains(f.readBytes(), marker)) found += f.relativeTo(root).path
             }
         } else {
             JarFile(root).use { jar ->
-                jar.entries().asSequence().filter { it.name.endsWith(".class") }.forEach { e ->
+                jar.entries().asSequence().filter { it.name.endsWith(".class") && !isR(it.name.substringAfterLast('/')) }.forEach { e ->
                     if (contains(jar.getInputStream(e).use { it.readBytes() }, marker)) found += e.name
                 }
             }
@@ -76,6 +76,9 @@ class ARouter private constructor() {
             cls.getAnnotation(Route::class.java)?.let { routes[it.path] = cls }
         }
     }
+
+    // the generated resource classes are most of the bytes and hold no routes
+    private fun isR(name: String) = name == "R.class" || name.startsWith("R$")
 
     private fun contains(bytes: ByteArray, part: ByteArray): Boolean {
         outer@ for (i in 0..bytes.size - part.size) {

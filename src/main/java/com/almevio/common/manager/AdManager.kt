@@ -6,8 +6,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Daily counters reset at most once per process: the init block runs on first access to AdManager,
- * so a process that stays alive past midnight keeps the previous day's counts until restarted.
+ * Daily counters, reset on the first read of a new day.
  */
 object AdManager {
     init {
@@ -33,6 +32,7 @@ object AdManager {
     }
 
     fun getDailyUsage(): Int {
+        updateUsageIfNeeded()
         return MMKV.defaultMMKV().decodeInt("dailyUsage", 0)// 获取当前日常用量
     }
 
@@ -42,12 +42,14 @@ object AdManager {
 
     /**签到活动用量，过期提示用量，保存在MMKV中，每天重置 */
     fun getSignInActivityUsage(): Int {
+        updateUsageIfNeeded()
         return MMKV.defaultMMKV().decodeInt("signInActivityUsage", 0)
     }
     fun updateSignInActivityUsage(newUsage: Int) {
         MMKV.defaultMMKV().encode("signInActivityUsage", newUsage)
     }
     fun getTipForExpireUsage(): Int {
+        updateUsageIfNeeded()
         return MMKV.defaultMMKV().decodeInt("tipForExpire", 0)
     }
     fun updateTipForExpireUsage(newUsage: Int) {

@@ -27,8 +27,8 @@ object PayServiceProvider {
      * orderNumber and totalRent may be null; mPayment defaults to an empty string. All are
      * forwarded unchanged.
      */
-    fun toPay(context: Context, payType: Int, orderNumber: String ?, totalRent: Int?, mPayment: String? = "") {
-        payService.toPay(context, payType, orderNumber, totalRent, mPayment)
+    fun toPay(context: Context, page: Int, orderNumber: String ?, totalRent: Int?, mPayment: String? = "") {
+        payService.toPay(context, page, orderNumber, totalRent, mPayment)
     }
 
     fun toH5Pay(context: Context, price: String,
