@@ -68,7 +68,7 @@ class NoticeAdapter : BaseRecyclerViewAdapter() {
                 )
             )
             val spannableString = SpannableString(content)
-            val clickableSpan = NoticeToggleSpan()
+            val clickableSpan = NoUnderlineSpan()
 
             // 末尾四个字符为展开/收起标签
             spannableString.setSpan(
@@ -91,7 +91,7 @@ class NoticeAdapter : BaseRecyclerViewAdapter() {
             binding.noticeIc.setImageResource(R.mipmap.ic_notice_new)
         }
         // published_at is in seconds; displayTime multiplies by 1000.
-        binding.timeTv.text = displayTime(notice.published_at)
+        binding.timeTv.text = displayTime(notice.published_at.toLong())
     }
 
 

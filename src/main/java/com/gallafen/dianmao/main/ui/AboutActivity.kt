@@ -5,6 +5,9 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.gallafen.appUpdate.AppUpdateDialog
+import com.gallafen.appUpdate.ClickActionListener
+import com.almevio.common.ui.WebActivity
+import com.google.android.material.search.OnClickDispatcher
 import com.gallafen.dianmao.main.databinding.ActivityAboutBinding
 import com.almevio.framework.base.BaseDataBindActivity
 import com.almevio.framework.ext.updateVisibility
@@ -15,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AboutActivity : BaseDataBindActivity<ActivityAboutBinding>() {
-    private var updateJob: Job? = null
+    var updateJob: Job? = null
 
     /**
      * Shows the installed version name; NameNotFoundException is only logged and leaves the text
@@ -33,23 +36,11 @@ class AboutActivity : BaseDataBindActivity<ActivityAboutBinding>() {
         StatusBarSettingHelper.setStatusBarTranslucent(this)
         StatusBarSettingHelper.statusBarLightMode(this, true)
         StatusBarSettingHelper.setRootViewFitsSystemWindows(this, true)
-        mBinding.updateVersionContainer.setOnClickListener {
-            // Cancels an earlier check still running, so repeated taps do not stack checks.
-            updateJob?.cancel()
-            updateJob = lifecycleScope.launch(Dispatchers.IO) {
-                // With true the check is allowed to show a toast to the user.
-                AppUpdateDialog.haveNewVersion(
-                    this@AboutActivity,
-                    true
-                )
-            }
-        }
+        mBinding.updateVersionContainer.setOnClickListener(ClickActionListener(6, this))
         mBinding.userAgreementContainer.setOnClickListener {
-            AboutWebActivity.show(this@AboutActivity, "2")
+            WebActivity.start(this@AboutActivity, SplashActivity.USER_AGREEMENT_URL)
         }
-        mBinding.privacyAgreementContainer.setOnClickListener {
-            AboutWebActivity.show(this@AboutActivity, "1")
-        }
+        mBinding.privacyAgreementContainer.setOnClickListener(OnClickDispatcher(8, this))
     }
 
     override fun initData() {

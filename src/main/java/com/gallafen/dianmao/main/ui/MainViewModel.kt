@@ -236,7 +236,7 @@ class MainViewModel : BaseViewModel() {
         // when no user is signed in, and the device is identified by ANDROID_ID.
         launchUI(error = { _, _ -> }) {
             ServiceHolder.getService().pushLaunch(
-                UserServiceProvider.userInfo?.token,
+                UserServiceProvider.getUserInfo()?.token,
                 Settings.Secure.getString(
                     AppHelper.application.contentResolver,
                     Settings.Secure.ANDROID_ID
@@ -292,7 +292,7 @@ class MainViewModel : BaseViewModel() {
                                 // before the icon and title are reset, so the restored look
                                 // matches the cleared state.
                                 HideServiceProvider.setIsHideApp(false)
-                                HideServiceProvider.hideCode = ""
+                                HideServiceProvider.setHideCode("")
                                 TipsToast.showTips(context.getString(R.string.hide_cancel_succeeded))
                                 HideServiceProvider.reSetIconAndTitle(context)
                                 // The one-second delay lets the cancel tip show and the icon and
@@ -311,7 +311,7 @@ class MainViewModel : BaseViewModel() {
                             .setonConfirmListener {
                                 PayServiceProvider.toPay(
                                     context = context,
-                                    page = 0,
+                                    payType = 0,
                                     null,
                                     null
                                 )

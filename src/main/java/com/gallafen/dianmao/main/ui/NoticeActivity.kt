@@ -16,7 +16,7 @@ class NoticeActivity : BaseMvvmActivity<ActivityNoticeBinding, NoticeViewModel>(
     /**
      * One adapter for the screen's lifetime, bound to the list in initView.
      */
-    private val adapter = NoticeAdapter()
+    val adapter = NoticeAdapter()
 
 
     companion object Launcher {

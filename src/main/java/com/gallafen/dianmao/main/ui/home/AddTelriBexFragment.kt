@@ -42,7 +42,7 @@ class AddTelriBexFragment :  BaseMvvmFragment<FragmentAddTelriBexBinding, AddTel
         }
         // Re-applies the title visibility whenever the user changes, so logging in or out while
         // this screen is open swaps the first title and the title bar without recreating the view.
-        UserServiceProvider.userLiveData.observe(this){
+        UserServiceProvider.getUserLiveData().observe(this){
             if(UserServiceProvider.isLogin()){
                 mBinding?.firstTitleTv?.isGone = true
                 mBinding?.titleBar?.isGone = false

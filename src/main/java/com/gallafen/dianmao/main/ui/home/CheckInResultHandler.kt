@@ -11,8 +11,8 @@ import com.gallafen.dianmao.main.ui.NoticeActivity
 internal class CheckInResultHandler(private val fragment: MineFragment) : (CheckInInfo?) -> Unit {
 
     override fun invoke(checkInInfo: CheckInInfo?) {
-        fragment.viewModel().checkInData()
-        fragment.viewModel().getSysNotices()
+        fragment.viewModel.checkInData()
+        fragment.viewModel.getSysNotices()
         // Null info or any type other than 1, 2 or 3 shows no dialog.
         when (checkInInfo?.type) {
             1 -> fragment.showTipDialog(checkInInfo.msg, "前往查看", null) {

@@ -10,7 +10,7 @@ internal class InviteCodeSubmitListener(private val builder: InviteDialog.Builde
 
     override fun invoke(dialog: Dialog?) {
         val inviteCode = builder.getEditText()
-        fragment.viewModel().sendInviteCode(inviteCode)
+        fragment.viewModel.sendInviteCode(inviteCode)
         dialog?.dismiss()
     }
 }

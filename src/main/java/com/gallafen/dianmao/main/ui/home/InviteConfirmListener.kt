@@ -10,7 +10,7 @@ internal class InviteConfirmListener(private val builder: InviteDialog.Builder, 
 
     override fun invoke(dialog: Dialog?) {
         val inviteCode = builder.getEditText()
-        fragment.viewModel().sendInviteCode(inviteCode)
+        fragment.viewModel.sendInviteCode(inviteCode)
         dialog?.dismiss()
     }
 }

@@ -40,7 +40,7 @@ class MineItemClickListener(
             }
 
             1 -> {
-                fragment.getViewModel().checkInRuleShow.value = true
+                fragment.viewModel.checkInRuleShow.value = true
             }
 
             2 -> {
