@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's ad loader (com.bytedance.sdk.openadsdk): a reward video "loads" at once
-// on the main thread, reporting load then cached, as the SDK's callbacks arrive; a slot without a
-// code id fails as an unknown slot.
+// on the main thread, reporting load then cached, as the SDK's callbacks arrive; before TTAdSdk is
+// initialised a load fails.
 package com.bytedance.sdk.openadsdk
 
 import android.content.Context
@@ -17,8 +17,8 @@ class TTAdNative internal constructor(private val context: Context) {
 
     fun loadRewardVideoAd(slot: AdSlot, listener: RewardVideoAdListener) {
         Handler(Looper.getMainLooper()).post {
-            if (slot.codeId.isNullOrEmpty()) {
-                listener.onError(40006, "ad slot code id is empty")
+            if (!TTAdSdk.isSdkReady()) {
+                listener.onError(4000, "TTAdSdk is not initialised")
                 return@post
             }
             val ad = TTRewardVideoAd(slot)
