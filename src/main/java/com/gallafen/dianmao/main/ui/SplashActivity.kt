@@ -1,11 +1,11 @@
 package com.gallafen.dianmao.main.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
 import androidx.appcompat.app.AppCompatActivity
 import com.almevio.common.dialog.MessageDialog
-import com.almevio.common.provider.MainServiceProvider
 import com.gallafen.dianmao.main.R
 import com.gallafen.dianmao.main.databinding.ActivitySplashBinding
 import com.gallafen.privacy.PrivacyCancelListener
@@ -56,7 +56,7 @@ open class SplashActivity : AppCompatActivity() {
     }
 
     private fun toMain() {
-        MainServiceProvider.toMain(this)
+        startActivity(Intent(this, MainActivity::class.java))
         finish()
     }
 
