@@ -133,6 +133,7 @@ object StandInServer {
         val user = state.accountByToken(call.request.getHeader("token"))
             ?: return json(401, failBody(401, "未登录"))
         return when (name) {
+            "log-off.html" -> logOff(user, call)
             "hide-info.html" -> ok(obj("status" to 1, "use_status" to if (hasPaidPhone(user)) 1 else 0))
             "user-distribution.html" -> ok(obj("status" to 1, "distributor_status" to 0, "invited_code" to user.inviteCode, "web_url" to ""))
             "send-invite-code.html" -> sendInviteCode(user, call)
@@ -248,6 +249,15 @@ object StandInServer {
         return ok("ok")
     }
 
+    private fun logOff(user: Account, call: Call): MockResponse {
+        if (call["phone"] != user.phone) return fail(702007, "手机号与账号不符")
+        codeError(user.phone, call["code"])?.let { return it }
+        state.accounts.remove(user.phone)
+        state.pods.removeAll { it.owner == user.phone }
+        state.files.values.removeAll { it.owner == user.phone }
+        return ok("ok")
+    }
+
     private fun inviter(account: Account, code: String): Account? =
         if (code.isEmpty() || account.invitedBy != null) null
         else state.accounts.values.firstOrNull { it.inviteCode == code && it !== account }
@@ -296,7 +306,7 @@ object StandInServer {
 
     private fun podJson(pod: Pod): JsonObject = obj(
         "id" to pod.podId, "pod_name" to pod.name, "pod_id" to pod.podId,
-        "begintime" to (pod.begin / 1000).toString(), "endtime" to pod.end, "token" to "pod-token-" + pod.podId,
+        "begintime" to (pod.begin / 1000).toString(), "endtime" to pod.end / 1000, "token" to "pod-token-" + pod.podId,
         "ak" to "standin-ak", "sk" to "standin-sk", "flag" to pod.flag, "package_price_id" to pod.packagePriceId,
         "diff_time" to diffSeconds(pod), "status" to podStatus(pod),
         "exchange_for_purchase" to pod.exchangeForPurchase, "reboot_notice" to pod.rebootNotice
