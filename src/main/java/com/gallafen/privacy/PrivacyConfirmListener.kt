@@ -8,7 +8,7 @@ internal class PrivacyConfirmListener(private val onAgree: () -> Unit) : (Dialog
     override fun invoke(dialog: Dialog?) {
         // The flag is saved before onAgree, so the callback already sees the agreement. A null
         // dialog is simply skipped.
-        MMKV.h().m("PrivacyAgree", true)
+        MMKV.defaultMMKV().encode("PrivacyAgree", true)
         onAgree()
         dialog?.dismiss()
     }
