@@ -13,10 +13,10 @@ import com.almevio.framework.ext.updateVisibility
 /**
  * Lists meals, each with an add button.
  */
-class MealAdapter: BaseRecyclerViewAdapter() {
+class MealAdapter: BaseRecyclerViewAdapter<Meal, LayoutAddCpItemBinding>() {
     var onMealClick: ((List<Meal>, Int) -> Unit)? = null
 
-    override fun onBindDefViewHolder(holder: BaseBindViewHolder, item: Any?, position: Int) {
+    override fun onBindDefViewHolder(holder: BaseBindViewHolder<LayoutAddCpItemBinding>, item: Meal?, position: Int) {
         // If the item is null, the texts and tags keep whatever they showed before.
         val meal = item as Meal?
 
@@ -54,7 +54,7 @@ class MealAdapter: BaseRecyclerViewAdapter() {
         }
     }
 
-    override fun getViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewBinding {
+    override fun getViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): LayoutAddCpItemBinding {
         return LayoutAddCpItemBinding.inflate(layoutInflater, parent, false)
     }
 

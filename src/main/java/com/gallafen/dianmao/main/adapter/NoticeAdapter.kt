@@ -18,13 +18,13 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class NoticeAdapter : BaseRecyclerViewAdapter() {
+class NoticeAdapter : BaseRecyclerViewAdapter<Notices, ItemNoticeBinding>() {
 
     override fun getViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
         viewType: Int
-    ): ViewBinding {
+    ): ItemNoticeBinding {
         return ItemNoticeBinding.inflate(
             layoutInflater,
             parent,
@@ -33,8 +33,8 @@ class NoticeAdapter : BaseRecyclerViewAdapter() {
     }
 
     override fun onBindDefViewHolder(
-        holder: BaseBindViewHolder,
-        dataItem: Any?,
+        holder: BaseBindViewHolder<ItemNoticeBinding>,
+        dataItem: Notices?,
         position: Int
     ) {
         // A null or non-Notices item leaves the holder unbound; the cast is nullable so null
