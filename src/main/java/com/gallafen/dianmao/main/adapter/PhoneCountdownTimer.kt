@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.gallafen.dianmao.main.R
 import com.almevio.common.model.TelriBex
 import com.almevio.common.model.PhonePageType
-import viewholder.BaseViewHolder
+import com.zhpan.bannerview.BaseViewHolder
 import java.util.concurrent.TimeUnit
 
 /**
@@ -23,18 +23,18 @@ class PhoneCountdownTimer(millisInFuture: Long, private val phone: TelriBex, pri
         val minute = (TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
                 - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)))
         holder?.itemView?.context?.getString(R.string.countdown_text, day, hour, minute).apply {
-            (holder?.findView(R.id.timeRemind) as AppCompatTextView?)?.text = this
+            (holder?.findViewById<AppCompatTextView>(R.id.timeRemind) as AppCompatTextView?)?.text = this
         }
         // Less than 72 hours, 259,200 seconds, left turns the text red; otherwise it is yellow.
         if (phone.diff_time < 72 * 3600) {
-            (holder?.findView(R.id.timeRemind) as AppCompatTextView?)?.setTextColor(Color.parseColor("#FF2727"))
+            (holder?.findViewById<AppCompatTextView>(R.id.timeRemind) as AppCompatTextView?)?.setTextColor(Color.parseColor("#FF2727"))
         } else {
-            (holder?.findView(R.id.timeRemind) as AppCompatTextView?)?.setTextColor(Color.parseColor("#FFE600"))
+            (holder?.findViewById<AppCompatTextView>(R.id.timeRemind) as AppCompatTextView?)?.setTextColor(Color.parseColor("#FFE600"))
         }
     }
 
     override fun onFinish() {
-        (holder?.findView(R.id.timeRemind) as AppCompatTextView?)?.text = holder?.itemView?.context?.getString(R.string.countdown_text,0,0,0)
+        (holder?.findViewById<AppCompatTextView>(R.id.timeRemind) as AppCompatTextView?)?.text = holder?.itemView?.context?.getString(R.string.countdown_text,0,0,0)
         // Switching the view type and notifying the row lets it rebind as ended.
         phone.viewType = PhonePageType.END_TIME
         adapter.notifyItemChanged(position)

@@ -32,11 +32,11 @@ import kotlinx.coroutines.SupervisorJob
  */
 class TelriBexAdapter: BaseBannerAdapter<TelriBex>(), CoroutineScope {
 
-    var onItemAction: ((String?, Int?, String?) -> Unit)? = null
+    var toPayOnClick: (String?, Int?, String?) -> Unit = { _, _, _ -> }
     var onToPayClick: (() -> Unit)? = null
-    var onCancelClick: (() -> Unit)? = null
-    var onRemindClick: ((TelriBex) -> Unit)? = null
-    var onExchangeClick: ((TelriBex) -> Unit)? = null
+    var cancelOnClick: () -> Unit = {}
+    var showBottomSheetDialog: (TelriBex?) -> Unit = {}
+    var toExChangeCPOnClick: (TelriBex) -> Unit = {}
 
     // 存储每个item的计时器
     private val countDownTimers: HashMap<Int, CountDownTimer> = hashMapOf()
@@ -45,7 +45,7 @@ class TelriBexAdapter: BaseBannerAdapter<TelriBex>(), CoroutineScope {
      * Binds one card. The item may be null: text fields get null, and the remind and exchange
      * callbacks are skipped.
      */
-    override fun a(holder: BaseViewHolder<TelriBex>?, item: TelriBex?, position: Int) {
+    override fun bindData(holder: BaseViewHolder<TelriBex>?, item: TelriBex?, position: Int) {
         holder?.findViewById<AppCompatButton>(R.id.exchangePayTv)?.updateVisibility(item?.exchange_for_purchase == 1, true)
 
         holder?.findViewById<AppCompatTextView>(R.id.phoneNameTv)?.text = item?.pod_name
@@ -62,29 +62,19 @@ class TelriBexAdapter: BaseBannerAdapter<TelriBex>(), CoroutineScope {
         ViewUtils.setClipViewCornerRadius(holder?.findViewById<ConstraintLayout>(R.id.itemViewContainer), 20f.dp())
 
         ViewUtils.setClipViewCornerRadius(holder?.findViewById<ConstraintLayout>(R.id.itemViewContainer), 20f.dp())
-        holder?.findViewById<ConstraintLayout>(R.id.toPayBtn)?.setOnClickListener {
-            onToPayClickListener(item)
-        }
+        holder?.findViewById<ConstraintLayout>(R.id.toPayBtn)?.setOnClickListener(PayCancelClickListener(this, 0))
         holder?.findViewById<AppCompatButton>(R.id.trialPhoneBtn)?.setOnClickListener {
             onToPayClickListener(item)
         }
-        holder?.findViewById<AppCompatButton>(R.id.toPayNewBtn)?.setOnClickListener {
-            onToPayClickListener(item)
-        }
+        holder?.findViewById<AppCompatButton>(R.id.toPayNewBtn)?.setOnClickListener(PayCancelClickListener(this, 0))
 
-        holder?.findViewById<AppCompatButton>(R.id.cancelPhoneBtn)?.setOnClickListener {
-            onCancelClickListener(item)
-        }
-        holder?.findViewById<AppCompatButton>(R.id.remindPayTv)?.setOnClickListener {
-            onRemindClickListener(item)
-        }
+        holder?.findViewById<AppCompatButton>(R.id.cancelPhoneBtn)?.setOnClickListener(PayCancelClickListener(this, 1))
+        holder?.findViewById<AppCompatButton>(R.id.remindPayTv)?.setOnClickListener(PhoneResetClickListener(item, this, 0))
         holder?.findViewById<AppCompatButton>(R.id.exchangePayTv)?.setOnClickListener {
             onExchangeClickListener(item)
         }
 
-        holder?.findViewById<FrameLayout>(R.id.settingBtn)?.setOnClickListener {
-            onItemAction?.invoke(item?.pod_id, item?.status, item?.pod_name)
-        }
+        holder?.findViewById<FrameLayout>(R.id.settingBtn)?.setOnClickListener(ActionClickListener(this, 0, item))
 
         // A URL is built only when screenPic and its download_url are both present. Escaped
         // slashes in it are turned back into "/".
@@ -175,42 +165,42 @@ class TelriBexAdapter: BaseBannerAdapter<TelriBex>(), CoroutineScope {
     override fun getViewType(position: Int): Int {
         // The trial page is first only for trial users with at least two entries. The last
         // position is always the footer.
-        return if (UserServiceProvider.isTrialUsers() && a.size >=2 && position == 0) {
+        return if (UserServiceProvider.isTrialUsers() && mList.size >=2 && position == 0) {
             // 试用用户，把试用放在列表第一个
             PhonePageType.TRIAL.value
-        }   else if (position == a.size - 1) {
+        }   else if (position == mList.size - 1) {
             PhonePageType.FOOT_VIEW.value
-        }   else  when (a[position].status) {
+        }   else  when (mList[position].status) {
             1 -> {
                 // Time nearly run out (at most 1 second) marks the item expired. This changes the
                 // item to END_TIME and status 222, so later calls take the 222 branch.
-                if (a[position].diff_time <= 1 && a[position].viewType != PhonePageType.FOOT_VIEW){
-                    a[position].viewType = PhonePageType.END_TIME
-                    a[position].status = 222
+                if (mList[position].diff_time <= 1 && mList[position].viewType != PhonePageType.FOOT_VIEW){
+                    mList[position].viewType = PhonePageType.END_TIME
+                    mList[position].status = 222
                     PhonePageType.END_TIME.value
                 } else {
-                    (a[position].viewType ?: PhonePageType.NORMAL).value
+                    (mList[position].viewType ?: PhonePageType.NORMAL).value
                 }
             }
             2 -> {
-                a[position].viewType = PhonePageType.CLOSE_COMPLETE
+                mList[position].viewType = PhonePageType.CLOSE_COMPLETE
                 PhonePageType.CLOSE_COMPLETE.value
             }
             3 -> {
-                a[position].viewType = PhonePageType.CLOSING
+                mList[position].viewType = PhonePageType.CLOSING
                 PhonePageType.CLOSING.value
             }
             0 -> {
-                a[position].viewType = PhonePageType.STARTING
+                mList[position].viewType = PhonePageType.STARTING
                 PhonePageType.STARTING.value
             }
             4 -> {
-                a[position].viewType = PhonePageType.RESTARTING
+                mList[position].viewType = PhonePageType.RESTARTING
                 PhonePageType.RESTARTING.value
             }
             // Status 10 is shown as starting, like status 0.
             10 -> {
-                a[position].viewType = PhonePageType.STARTING
+                mList[position].viewType = PhonePageType.STARTING
                 PhonePageType.STARTING.value
             }
             222 -> {
@@ -228,21 +218,9 @@ class TelriBexAdapter: BaseBannerAdapter<TelriBex>(), CoroutineScope {
         onToPayClick?.invoke()
     }
 
-    /**
-     * 取消开通云手机
-     */
-    private fun onCancelClickListener(item: TelriBex?) {
-        onCancelClick?.invoke()
-    }
-
-    private fun onRemindClickListener(item: TelriBex?) {
-        // A null item drops the click.
-        item?.let { onRemindClick?.invoke(it) }
-    }
-
     private fun onExchangeClickListener(item: TelriBex?) {
         item?.let {
-            onExchangeClick?.invoke(it)
+            toExChangeCPOnClick(it)
         }
     }
 

@@ -41,12 +41,13 @@ import kotlin.coroutines.CoroutineContext
  */
 class TelriBexAdapter2 : BaseMultiItemAdapter(), CoroutineScope {
 
-    var actionCallback: ((String?, Int?, String?) -> Unit)? = null
-    var onPhoneClick: ((TelriBex) -> Unit)? = null
-    var onCancelCallback: (() -> Unit)? = null
+    var toPayOnClick: (String?, Int?, String?) -> Unit = { _, _, _ -> }
+    var toExChangeCPOnClick: (TelriBex) -> Unit = {}
+    var cancelOnClick: () -> Unit = {}
     var onDismissCallback: (() -> Unit)? = null
     val job: Job = Job()
-    var onItemClickCallback: ((TelriBex) -> Unit)? = null
+    var showBottomSheetDialog: (TelriBex?) -> Unit = {}
+    var singleVisibility = View.VISIBLE
     var nightMode = 0
     /**
      * Keyed by view holder hashCode, so a recycled holder cancels its old timer before a new one
@@ -242,36 +243,18 @@ class TelriBexAdapter2 : BaseMultiItemAdapter(), CoroutineScope {
         holder.itemView.findViewById<AppCompatTextView>(R.id.loading_text)?.setText(stringResId)
         ViewUtils.setClipViewCornerRadius(holder.itemView.findViewById(R.id.itemViewContainer), 20f.dp())
         ViewUtils.setClipViewCornerRadius(holder.itemView.findViewById(R.id.itemViewContainer), 20f.dp())
-        holder.itemView.findViewById<ConstraintLayout>(R.id.toPayBtn)?.setOnClickListener {
-            onCancelCallback?.invoke()
-            onDismissCallback?.invoke()
-        }
+        holder.itemView.findViewById<ConstraintLayout>(R.id.toPayBtn)?.setOnClickListener(DialogActionClickListener(this, 0))
         holder.itemView.findViewById<AppCompatButton>(R.id.trialPhoneBtn)?.setOnClickListener {
-            onCancelCallback?.invoke()
             onDismissCallback?.invoke()
         }
-        holder.itemView.findViewById<AppCompatButton>(R.id.toPayNewBtn)?.setOnClickListener {
-            onCancelCallback?.invoke()
-            onDismissCallback?.invoke()
-        }
-        holder.itemView.findViewById<AppCompatButton>(R.id.cancelPhoneBtn)?.setOnClickListener {
-            onCancelCallback?.invoke()
-            onDismissCallback?.invoke()
-        }
-        holder.itemView.findViewById<AppCompatButton>(R.id.remindPayTv)?.setOnClickListener {
-            // The trailing "1" is passed as the third argument to actionCallback along with pod_id
-            // and auto_renew.
-            actionCallback?.invoke(phone?.pod_id, phone?.auto_renew,"1")
-        }
+        holder.itemView.findViewById<AppCompatButton>(R.id.toPayNewBtn)?.setOnClickListener(DialogActionClickListener(this, 0))
+        holder.itemView.findViewById<AppCompatButton>(R.id.cancelPhoneBtn)?.setOnClickListener(DialogActionClickListener(this, 1))
+        holder.itemView.findViewById<AppCompatButton>(R.id.remindPayTv)?.setOnClickListener(PhoneResetClickListener(phone, this, 1))
         holder.itemView.findViewById<AppCompatButton>(R.id.exchangePayTv)?.setOnClickListener {
-            // phone!! throws if the item is null, so these buttons should only appear on rows
-            // backed by a TelriBex.
-            onItemClickCallback?.invoke(phone!!)
+            phone?.let { toExChangeCPOnClick(it) }
         }
 
-        holder.itemView.findViewById<FrameLayout>(R.id.settingBtn)?.setOnClickListener {
-            onPhoneClick?.invoke(phone!!)
-        }
+        holder.itemView.findViewById<FrameLayout>(R.id.settingBtn)?.setOnClickListener(ActionClickListener(this, 1, phone))
         // 截图真机展示
         val imgPath = phone?.screenPic?.download_url?.replace("\\/", "/")?.
             replace("%2F", "/")

@@ -12,6 +12,6 @@ class ExchangeRomHandler(
      */
     override fun invoke(it: String) {
         fragment.defaultPodId = it
-        fragment.mViewModel.fetchPhoneList()
+        fragment.mViewModel.getPhoneList_2()
     }
 }

@@ -3,7 +3,7 @@ package com.gallafen.dianmao.main.ui.home
 /**
  * Moves the index highlight and the pager to the tapped position.
  */
-internal class IndexSelectListener(private val fragment: TelriBexListFragment) : (Int) -> Unit {
+class IndexSelectListener(private val fragment: TelriBexListFragment) : (Int) -> Unit {
 
     override fun invoke(position: Int) {
         val adapter = fragment.indexAdapter

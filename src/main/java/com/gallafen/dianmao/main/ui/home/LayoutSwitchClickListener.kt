@@ -37,10 +37,10 @@ class LayoutSwitchClickListener(
                                 notifyDataSetChanged()
                                 // Callbacks must be set on every new adapter, or grid items lose
                                 // their actions.
-                                actionCallback = PayActionListener(fragment)
+                                toPayOnClick = PayActionListener(fragment)
                                 onDismissCallback = TrialPhoneClickListener(fragment)
-                                onCancelCallback = PhoneListRefresher(fragment)
-                                onItemClickCallback = TelriBexSelectHandler(fragment)
+                                cancelOnClick = PhoneListRefresher(fragment)
+                                showBottomSheetDialog = TelriBexSelectHandler(fragment)
                             }.apply { setOnItemClickListener(TelriBexClickHandler(fragment)) }
                         fragment.multiTelriBexAdapter.setData(dataList)
                         fragment.layoutType = 2
@@ -60,10 +60,10 @@ class LayoutSwitchClickListener(
                             TelriBexAdapter2().apply {
                                 nightMode = 1
                                 notifyDataSetChanged()
-                                actionCallback = PayOrAddClickHandler(fragment)
+                                toPayOnClick = PayOrAddClickHandler(fragment)
                                 onDismissCallback = TrialPhoneRequestAction(fragment)
-                                onCancelCallback = PhoneListRefreshAction(fragment)
-                                onItemClickCallback = TelriBexUpdateHandler(fragment)
+                                cancelOnClick = PhoneListRefreshAction(fragment)
+                                showBottomSheetDialog = TelriBexUpdateHandler(fragment)
                             }.apply { setOnItemClickListener(TelriBexItemClickListener(fragment)) }
                         fragment.multiTelriBexAdapter.setData(dataList)
                         fragment.layoutType = 3

@@ -35,11 +35,7 @@ class RebootExchangeClickListener(private val fragment: TelriBexListFragment, pr
             .setMessage("确认重启云手机？将关闭所有后台进程，释放内存提高手机运行速度")
             .setMessageTxtColor(Color.parseColor("#666666"))
             .setonCancelListener(RebootDialogCancelAction)
-            .setonConfirmListener {
-                // Sends a one-item list. A null pod_id becomes an empty string.
-                fragment.mViewModel.rebootPhone(mutableListOf(telriBex.pod_id ?: ""))
-                fragment.showLoading()
-            }
+            .setonConfirmListener(RestartPhoneDialogAction(fragment, telriBex))
         builder.create().show()
     }
 }

@@ -35,7 +35,7 @@ import com.almevio.common.provider.PhoneServiceProvider
                                 // The list countdown is cancelled before leaving for the phone
                                 // screen.
                                 fragment.countDownTimer?.cancel()
-                                PhoneServiceProvider.toPhone(it, null, fragment.cloudPhones, position)
+                                PhoneServiceProvider.toPhone(it, null, fragment.cloudPhones, fragment.cloudPhones.indexOf(telriBex))
                             }
 
                         }

@@ -23,7 +23,7 @@ internal class TelriBexItemClickListener(private val fragment: TelriBexListFragm
                 fragment.context?.let {
                     // The countdown is stopped before leaving for the phone screen.
                     fragment.countDownTimer?.cancel()
-                    PhoneServiceProvider.toPhone(it, null, fragment.cloudPhones, position)
+                    PhoneServiceProvider.toPhone(it, null, fragment.cloudPhones, fragment.cloudPhones.indexOf(telriBex))
                 }
             } else if (telriBex.status == 10) {
                 Toast.makeText(fragment.requireContext(),

@@ -7,7 +7,7 @@ import com.almevio.common.model.TelriBex
         override  fun invoke(cp: TelriBex?) {
             // A null phone opens no options sheet.
             cp?.let {
-                TelriBexListFragment.showPhoneOptions(fragment, it)
+                fragment.showPhoneOptions(it)
             }
         }
 
