@@ -20,10 +20,10 @@ class ExchangePodAdapter: BaseRecyclerViewAdapter() {
     override fun onBindDefViewHolder(holder: BaseBindViewHolder, item: Any?, position: Int) {
         val pod = item as CETelriBex?
 
-        (holder.binding as LayoutExchangePodItemBinding).podIdTv.text = "${pod?.pod_name} ID:${pod?.pod_id?.let { kotlin.text.s_2.B0(it) }}"
+        (holder.binding as LayoutExchangePodItemBinding).podIdTv.text = "${pod?.pod_name} ID:${pod?.pod_id?.let { it.trim() }}"
 
         // Seconds to milliseconds; a missing value counts as 0.
-        val countdownTime = (pod?.diff_time ?: 0L) * 1000
+        val countdownTime = (pod?.diff_time ?: 0).toLong() * 1000
 
         val days = TimeUnit.MILLISECONDS.toDays(countdownTime)
         // Each unit subtracts the larger ones. For example, 93784 s gives 1 day, 2 h and 3 min.

@@ -40,7 +40,7 @@ class ExchangeRomAdapter:BaseRecyclerViewAdapter() {
             }else{
                 romIdTv.text = "续费设备 ID："+data?.pod_id
                 // diff_time 以秒为单位
-                val millisInFuture = (data?.diff_time ?: 0L) * 1000
+                val millisInFuture = (data?.diff_time ?: 0).toLong() * 1000
                 val days = TimeUnit.MILLISECONDS.toDays(millisInFuture)
                 // Whole days are subtracted out, so hours stays within 0..23; minutes stays within
                 // 0..59 the same way.

@@ -38,10 +38,10 @@ class MyPhoneAdapter : BaseRecyclerViewAdapter() {
     override fun onBindDefViewHolder(holder: BaseBindViewHolder, item: Any?, position: Int) {
         val phone = item as CETelriBex?
         val binding = holder.binding as ItemMyPhoneBinding
-        binding.podIdTv.text = "${phone?.pod_name} ID:${phone?.pod_id?.let { kotlin.text.s_2.B0(it) }}"
+        binding.podIdTv.text = "${phone?.pod_name} ID:${phone?.pod_id?.let { it.trim() }}"
         // diff_time is in seconds, and null counts as zero. For example, 90061 s gives 1 day, 1
         // hour, 1 minute.
-        val timeRemind = (phone?.diff_time ?: 0L) * 1000L
+        val timeRemind = (phone?.diff_time ?: 0).toLong() * 1000L
         val days = TimeUnit.MILLISECONDS.toDays(timeRemind)
         val hours = TimeUnit.MILLISECONDS.toHours(timeRemind) - TimeUnit.DAYS.toHours(days)
         // Minutes take away whole hours, days included, so the value is always 0 to 59.

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.gallafen.dianmao.main.R
+import com.gallafen.appUpdate.ClickActionListener
 import com.gallafen.dianmao.main.databinding.ActivityTelriBexExchangeBinding
 import com.almevio.common.model.CETelriBex
 import com.almevio.common.model.CETelriBexInfo
@@ -28,7 +29,7 @@ class ExChangeCPActivity : BaseDataBindActivity<ActivityTelriBexExchangeBinding>
 
     var podId: String = ""
     private var rule: String = ""
-    private var podList: List<CETelriBex>? = null
+    var podList: List<CETelriBex>? = null
 
     private var phoneInfo: CETelriBexInfo? = null
 
@@ -46,7 +47,7 @@ class ExChangeCPActivity : BaseDataBindActivity<ActivityTelriBexExchangeBinding>
         // A null telriBex or pod_id becomes the text "null" here, not an empty string.
         podId = telriBex?.pod_id.toString()
 
-        mBinding.podNameTv.text = "${telriBex?.pod_name} ID:${telriBex?.pod_id?.B0()}"
+        mBinding.podNameTv.text = "${telriBex?.pod_name} ID:${telriBex?.pod_id?.trim()}"
 
         // diff_time is in seconds and a missing value counts as zero. For example, 90061 s gives
         // 90,061,000 ms, which shows as 1 day, 1 hour, 1 minute.
@@ -64,7 +65,7 @@ class ExChangeCPActivity : BaseDataBindActivity<ActivityTelriBexExchangeBinding>
         // views must be touched on the UI thread.
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                phoneInfo = fetchPhoneInfo()
+                phoneInfo = getExChangePodInfo()
             }
 
             withContext(Dispatchers.Main) {
@@ -73,15 +74,15 @@ class ExChangeCPActivity : BaseDataBindActivity<ActivityTelriBexExchangeBinding>
                 podList = phoneInfo?.pod_list
                 // indexOfFirst yields -1 when the current pod is not in the list; a null list
                 // gives 0.
-                selectedIndex = podList?.indexOfFirst { it.pod_id == telriBex?.pod_id } ?: 0
+                selectedIndex = (podList?.indexOfFirst { it.pod_id == telriBex?.pod_id } ?: 0).coerceAtLeast(0)
 
             }
         }
     }
 
-    private suspend fun fetchPhoneInfo(): CETelriBexInfo? {
+    suspend fun getExChangePodInfo(): CETelriBexInfo? {
         return safeApiCallWithResult(NoOpCallback()) {
-            ExChangePodInfoRequest()
+            ExChangePodInfoRequest()()
         }
     }
 
@@ -89,30 +90,19 @@ class ExChangeCPActivity : BaseDataBindActivity<ActivityTelriBexExchangeBinding>
      * This stays DEFAULT_INDEX until the fetch in initData completes, so an early tap uses index
      * 0.
      */
-    private var selectedIndex = DEFAULT_INDEX
+    var selectedIndex = DEFAULT_INDEX
 
     override fun initView(savedInstanceState: Bundle?) {
         job = lifecycleScope.launch {
-            SelectPodSubscriber(this@ExChangeCPActivity)
+            subscribeSelectPod()
         }
 
         // The sheet is shown only after the user-info request coroutine finishes, because of the
         // join below.
-        mBinding.changePodContainer.setOnClickListener { view ->
-            val userInfoJob = lifecycleScope.launch {
-                val cloudPhones = MainActivity.Navigator.requestUserInfo(view.context)
-            }
-
-            lifecycleScope.launch {
-                userInfoJob.join()
-                // The sheet receives a one-based position. An index of -1 arrives as 0.
-                ChangePodBottomSheetDialogFragment.newInstance(selectedIndex + 1)
-                    .show(supportFragmentManager, "change_pod")
-            }
-        }
+        mBinding.changePodContainer.setOnClickListener(ClickActionListener(10, this))
 
         mBinding.changeMealContainer.setOnClickListener {
-            ExChangeCPHistoryActivity.Navigator.start(this@ExChangeCPActivity, telriBex)
+            startActivity(Intent(this@ExChangeCPActivity, ExChangeMealActivity::class.java).putExtra("podId", podId))
         }
 
         StatusBarSettingHelper.setRootViewFitsSystemWindows(this, true)

@@ -66,7 +66,7 @@ class ExChangeMealActivity : BaseMvvmActivity<ActivityTelriBexExchangeMealBindin
 
         exChangeMealAdapter = ExchangeMealAdapter()
 
-        mBinding.mealRv.layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+        mBinding.mealRv.layoutManager = LinearLayoutManager(this)
         mBinding.mealRv.adapter = exChangeMealAdapter
 
         StatusBarSettingHelper.setRootViewFitsSystemWindows(this, true)

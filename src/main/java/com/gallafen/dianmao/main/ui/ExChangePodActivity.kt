@@ -34,7 +34,7 @@ class ExChangePodActivity : BaseMvvmActivity<ActivityTelriBexExchangePodBinding,
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.podRv.layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+        mBinding.podRv.layoutManager = LinearLayoutManager(this)
         mBinding.podRv.adapter = podAdapter
         mBinding.podConfirmBtn.setOnClickListener {
 

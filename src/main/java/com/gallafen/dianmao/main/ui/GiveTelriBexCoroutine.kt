@@ -9,6 +9,7 @@ class GiveTelriBexCoroutine(val activity: GiveTelriBexActivity) {
 
     suspend fun subscribeEvent() {
         FlowEventBus.subscribe<CETelriBex>(activity.lifecycle, "GivePhone") {
+            activity.selectedPhone = it
             activity.mBinding.podNameTv.text = it.pod_name + " ID:" +it.pod_id?.trim()
             // diff_time is in seconds. For example, 90061 gives 1 day, 1 hour and 1 minute, and
             // the leftover seconds are dropped.

@@ -13,6 +13,8 @@ import com.gallafen.dianmao.main.R
 import com.gallafen.dianmao.main.adapter.MyPhoneAdapter
 import com.gallafen.dianmao.main.databinding.ActivityMyPhoneBinding
 import com.almevio.common.model.TypeForCETelriBex
+import com.almevio.common.provider.PayServiceProvider
+import com.gallafen.dianmao.pay.ui.OrderHistoryActivity
 import com.almevio.framework.base.BaseMvvmActivity
 import com.almevio.framework.event.FlowEventBus
 import com.almevio.framework.ext.drawable
@@ -90,6 +92,7 @@ class MyPhoneActivity : BaseMvvmActivity<ActivityMyPhoneBinding, MyPhoneViewMode
         mViewModel.macList.observe(this) {
             // Kept as the source for tab switches, where the tab position indexes this list.
             this.phoneList = it.toMutableList()
+            mBinding.tabs.removeAllTabs()
             // Each emission appends tabs and never clears old ones, so a second emission
             // duplicates them and shifts positions against phoneList.
             it.forEach { cePhone ->
@@ -104,13 +107,14 @@ class MyPhoneActivity : BaseMvvmActivity<ActivityMyPhoneBinding, MyPhoneViewMode
                         }), mBinding.tabs.tabCount == 0)
             }
             // Indexes 0 directly, so an empty list from the server throws here.
-            myPhoneAdapter.setData(phoneList[0].pod_list)
-            mBinding.phoneNullIm.updateVisibility(phoneList[0].pod_list.isEmpty(), true)
-            mBinding.phoneNullTv.updateVisibility(phoneList[0].pod_list.isEmpty(), true)
+            val firstList = phoneList.firstOrNull()?.pod_list ?: emptyList()
+            myPhoneAdapter.setData(firstList)
+            mBinding.phoneNullIm.updateVisibility(firstList.isEmpty(), true)
+            mBinding.phoneNullTv.updateVisibility(firstList.isEmpty(), true)
             myPhoneAdapter.notifyDataSetChanged()
         }
         // Runs on every selection change and also on tab switches, which set this value to true.
-        myPhoneAdapter.setSelectionLiveData.observe(this) {
+        myPhoneAdapter.selectionLiveData.observe(this) {
             //根据选中状态更新支付按钮
             if (myPhoneAdapter.selectionMode) {
                 mBinding.payBtn.background = drawable(
@@ -120,7 +124,7 @@ class MyPhoneActivity : BaseMvvmActivity<ActivityMyPhoneBinding, MyPhoneViewMode
             } else {
                 // Outside selection mode the button turns active only once at least one phone is
                 // chosen; the empty branch changes the colour but not isEnabled.
-                if (myPhoneAdapter.setSelectedPhones.isNotEmpty()) {
+                if (myPhoneAdapter.selectedPhones.isNotEmpty()) {
                     mBinding.payBtn.background =
                         drawable(
                             this@MyPhoneActivity,
@@ -148,8 +152,8 @@ class MyPhoneActivity : BaseMvvmActivity<ActivityMyPhoneBinding, MyPhoneViewMode
                 myPhoneAdapter.setData(phoneList[position].pod_list)
                 // Selections from the previous tab are dropped so phones from different groups
                 // never mix in one order.
-                myPhoneAdapter.setSelectedPhones.removeAll(myPhoneAdapter.setSelectedPhones)
-                myPhoneAdapter.setSelectionLiveData.value = true
+                myPhoneAdapter.selectedPhones.removeAll(myPhoneAdapter.selectedPhones)
+                myPhoneAdapter.selectionLiveData.value = true
                 // -1 means no single phone is chosen after the switch.
                 myPhoneAdapter.selectedPosition = -1
                 myPhoneAdapter.notifyDataSetChanged()
@@ -165,29 +169,26 @@ class MyPhoneActivity : BaseMvvmActivity<ActivityMyPhoneBinding, MyPhoneViewMode
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
         mBinding.payBtn.setOnClickListener {
-            if (type == 4) {
+            if (type == 6) {
                 //使用event
                 lifecycleScope.launch {
                     // Posts the phone at selectedPosition, and !! throws if getItem returns null,
                     // e.g. while selectedPosition is still -1.
                     FlowEventBus.post("GivePhone", myPhoneAdapter.getItem(myPhoneAdapter.selectedPosition)!!)
+                    finish()
                 }
 
             } else {
                 // Registered on each click, so repeated taps add more observers for the same
                 // event.
                 FlowEventBus.observe<String>(this, "PayNotify") {
-                    val intent = Intent(this@MyPhoneActivity, AllOrderActivity::class.java)
+                    val intent = Intent(this@MyPhoneActivity, OrderHistoryActivity::class.java)
                     intent.putExtra("type", 5)
                     startActivity(intent)
                     finish()
                 }
                 lifecycleScope.launch {
-                    // Builds the order from the current tab's flag, id and name plus a copy of the
-                    // selected phones, so later selection changes do not alter it.
-                    val toTypeForCETelriBex = TypeForCETelriBex(phoneList[mBinding.tabs.selectedTabPosition].flag, phoneList[mBinding.tabs.selectedTabPosition].id, phoneList[mBinding.tabs.selectedTabPosition].name, myPhoneAdapter.setSelectedPhones.toMutableList())
-
-                    FragPayHelper.initData(toTypeForCETelriBex)
+                    PayServiceProvider.toBatchRenew(this@MyPhoneActivity, phoneList[mBinding.tabs.selectedTabPosition].flag, ArrayList(myPhoneAdapter.selectedPhones))
                 }
 
             }

@@ -14,7 +14,7 @@ suspend fun ExChangeCPActivity.subscribeSelectPod() {
         this@subscribeSelectPod.podId = it.pod_id
 
         //选中pod信息
-        mBinding.podNameTv.text = it.pod_name + " ID:" + kotlin.text.s_2.B0(it.pod_id)
+        mBinding.podNameTv.text = it.pod_name + " ID:" + it.pod_id.trim()
 
         // diff_time is taken as seconds; for example 90061 becomes 90061000 ms, which shows as 1
         // day, 1 hour, 1 minute.
@@ -36,7 +36,7 @@ suspend fun ExChangeCPActivity.subscribeSelectPod() {
         this@subscribeSelectPod.selectedIndex = if (podList == null) {
             0
         } else {
-            podList!!.indexOfFirst { s -> s.pod_id == it.pod_id }
+            podList!!.indexOfFirst { s -> s.pod_id == it.pod_id }.coerceAtLeast(0)
         }
     }
 }
