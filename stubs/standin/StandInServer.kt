@@ -145,7 +145,10 @@ object StandInServer {
                 }
             })
             "trial-phone.html" -> trialPhone(user, call)
-            "rename-phone.html" -> podAction(user, call, 221100) { it.name = call["pod_name"] }
+            "rename-phone.html" -> if (call["pod_name"].isBlank()) fail(221100, "名称不能为空")
+                else podAction(user, call, 221100) { it.name = call["pod_name"] }
+            "give-phone.html" -> if (state.accounts[call["phone"]] == null || call["phone"] == user.phone) fail(708001, "对方账号不存在")
+                else podAction(user, call, 708002) { it.owner = call["phone"] }
             "restart-phone.html" -> podAction(user, call, 120021) { it.restarts++ }
             "reset-phone.html" -> podAction(user, call, 120021) { it.resets++ }
             "notice-change.html" -> podAction(user, call, 120022) { it.rebootNotice = call["notice"].toIntOrNull() ?: 0 }

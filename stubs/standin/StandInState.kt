@@ -16,7 +16,7 @@ class Account(val phone: String, var password: String?, var getFreePod: Int, val
 }
 
 class Pod(
-    val podId: String, var name: String, val owner: String, var flag: String, val packagePriceId: Int,
+    val podId: String, var name: String, var owner: String, var flag: String, val packagePriceId: Int,
     val begin: Long, var end: Long
 ) {
     var rebootNotice = 0

@@ -196,6 +196,10 @@ interface FileApiService {
     @FormUrlEncoded
     suspend fun getPodStatus(@Field("pod_id") podId: String): BaseResponse<List<TelriBexState>>
 
+    @POST("give-phone.html")
+    @FormUrlEncoded
+    suspend fun givePhone(@Field("pod_id") podId: String, @Field("phone") phone: String): BaseResponse<Any>
+
     @POST("renew-mac-list.html")
     @FormUrlEncoded
     suspend fun renewMacList(
