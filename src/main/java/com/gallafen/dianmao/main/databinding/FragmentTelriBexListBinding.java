@@ -9,9 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -103,8 +101,6 @@ public abstract class FragmentTelriBexListBinding extends ViewDataBinding {
      * or the cast in the two-argument overload fails.
      */
     public static FragmentTelriBexListBinding bind(View view) {
-        // This value is read but not used afterwards.
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 
@@ -114,7 +110,6 @@ public abstract class FragmentTelriBexListBinding extends ViewDataBinding {
      */
     public static FragmentTelriBexListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
                                                         boolean inAttachToParent) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(layoutInflater, viewGroup, inAttachToParent, null);
     }
 
@@ -142,7 +137,6 @@ public abstract class FragmentTelriBexListBinding extends ViewDataBinding {
      * added somewhere.
      */
     public static FragmentTelriBexListBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(layoutInflater, null);
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -21,7 +21,7 @@ public class FragmentTelriBexListBindingImpl extends FragmentTelriBexListBinding
     /**
      * A null include table means this layout embeds no included bindings.
      */
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -52,12 +52,12 @@ public class FragmentTelriBexListBindingImpl extends FragmentTelriBexListBinding
     // views
     private final ConstraintLayout mboundView0;
 
-    public FragmentTelriBexListBindingImpl(f_2 bindingComponent, View root) {
+    public FragmentTelriBexListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 20 is 19 id slots plus the root at slot 0. A smaller size would make the higher slots go
         // out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private FragmentTelriBexListBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTelriBexListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of arguments must match the super constructor's parameter order, not the slot
         // numbers. For example, addPhoneBtn comes first but takes slot 5.
         super(bindingComponent, root, 0

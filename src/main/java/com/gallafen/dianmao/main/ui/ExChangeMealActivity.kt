@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.gallafen.dianmao.main.adapter.ExchangeMealAdapter
 import com.gallafen.dianmao.main.databinding.ActivityTelriBexExchangeMealBinding
 import com.almevio.framework.base.BaseMvvmActivity
-import com.almevio.framework.event.FlowEventBus
+import com.google.android.material.search.OnClickDispatcher
 import com.almevio.framework.utils.StatusBarSettingHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @SuppressLint("SetTextI18n")
 class ExChangeMealActivity : BaseMvvmActivity<ActivityTelriBexExchangeMealBinding, ExChangeMealViewModel>() {
-    private lateinit var exChangeMealAdapter: ExchangeMealAdapter
+    lateinit var exChangeMealAdapter: ExchangeMealAdapter
 
-    private var podId: String = ""
+    var podId: String = ""
 
     companion object {
         private const val defaultValue = 0
@@ -33,35 +33,14 @@ class ExChangeMealActivity : BaseMvvmActivity<ActivityTelriBexExchangeMealBindin
     override fun initView(savedInstanceState: Bundle?) {
         // The adapter is only created further down; this works because LiveData delivers to the
         // observer later, not during this call.
-        mViewModel.mealLive.observe(this) {
-            exChangeMealAdapter.setNewInstance(it)
-            // Every new list resets the selection to the first entry, so a pay click right after a
-            // refresh always buys item 0.
-            exChangeMealAdapter.selectedPosition = defaultValue
-            val exchangeMeal = exChangeMealAdapter.getData()
-            if (exchangeMeal.isNotEmpty()) {
-                // The level label shows the first package's level, whichever package is selected.
-                mBinding.level.text = "${exchangeMeal[0].level}"
-            }
-        }
+        mViewModel.mealLive.observe(this) { MealListUpdater(this).invoke(it) }
 
-        mViewModel.payLiveData.observe(this) {
-            WxApiUtil.pay(this, it)
-        }
+        mViewModel.payLiveData.observe(this) { PayOrderCallback(this).invoke(it) }
 
-        mBinding.payBtn.setOnClickListener {
-            val adapterData = exChangeMealAdapter.getData()
-            val selectPosition = exChangeMealAdapter.selectedPosition
-            if (adapterData.isNotEmpty()) {
-                mViewModel.payForExChange(adapterData[selectPosition].id, "wxpay", podId)
-            }
-        }
+        mBinding.payBtn.setOnClickListener(OnClickDispatcher(10, this))
 
         job = lifecycleScope.launch {
-            // Any String posted on the bus closes this screen, whatever its key or value.
-            FlowEventBus.observe<String>(lifecycleScope) {
-                finish()
-            }
+            subscribeWxPay()
         }
 
         exChangeMealAdapter = ExchangeMealAdapter()
