@@ -2,6 +2,7 @@ package com.gallafen.dianmao.main.ui
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import com.gallafen.appUpdate.ClickActionListener
 import com.gallafen.dianmao.main.databinding.ActivityCodeBinding
 import com.almevio.common.model.ExchangeRom
 import com.almevio.framework.base.BaseDataBindActivity
@@ -15,9 +16,7 @@ class ActivityCodeActivity : BaseDataBindActivity<ActivityCodeBinding>() {
     val romLiveData = MutableLiveData<ExchangeRom>()
 
     override fun initView(savedInstanceState: Bundle?) {
-        // The confirm button has no action yet.
-        mBinding.confirmBtn.setOnClickListener {
-        }
+        mBinding.confirmBtn.setOnClickListener(ClickActionListener(8, this))
         romLiveData.observe(this) {
             // A null value posted to the LiveData is ignored.
             it?.apply {

@@ -52,7 +52,7 @@ class ExchangeActivity : BaseDataBindActivity<ActivityExchangeBinding>() {
                 lifecycleScope.launch {
                     // The home page shows the renewed phone, or the last page for a new one
                     FlowEventBus.post("jumpToExChangeRom", if (podId.isNullOrEmpty()) "-1" else podId)
-                    MainServiceProvider.toMain(this@ExchangeActivity, 0, false)
+                    MainServiceProvider.toMain(this@ExchangeActivity, 0, true)
                     finish()
                 }
             }
