@@ -9,7 +9,7 @@ import com.almevio.framework.adapter.BaseRecyclerViewAdapter
  * adapter throws ClassCastException.
  */
 class AdapterClickListener(
-    private val adapter: BaseRecyclerViewAdapter,
+    private val adapter: BaseRecyclerViewAdapter<*, *>,
     private val position: Int,
     private val clickType: Int
 ) : View.OnClickListener {

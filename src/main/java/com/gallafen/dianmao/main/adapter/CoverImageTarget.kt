@@ -4,12 +4,14 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Image target that shows a loaded cover bitmap unless the adapter hides thumbnails.
  */
-class CoverImageTarget(private val imageView: AppCompatImageView, private val adapter: TelriBexAdapter) : j4.c_2<Bitmap>() {
-    override fun b(resource: Bitmap) {
+class CoverImageTarget(private val imageView: AppCompatImageView, private val adapter: TelriBexAdapter) : CustomTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         imageView.setImageBitmap(resource)
         // The bitmap is always set, but hidden thumbnails keep the view's current visibility.
         if(!adapter.hideThumbnail)
@@ -19,5 +21,5 @@ class CoverImageTarget(private val imageView: AppCompatImageView, private val ad
     /**
      * Does nothing, so a cleared load leaves the last bitmap showing.
      */
-    override fun h(placeholder: Drawable?) {}
+    override fun onLoadCleared(placeholder: Drawable?) {}
 }

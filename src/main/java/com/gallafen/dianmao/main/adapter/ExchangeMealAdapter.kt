@@ -9,14 +9,14 @@ import com.almevio.common.model.ExchangeMeal
 import com.almevio.framework.adapter.BaseBindViewHolder
 import com.almevio.framework.adapter.BaseRecyclerViewAdapter
 
-class ExchangeMealAdapter:BaseRecyclerViewAdapter()  {
+class ExchangeMealAdapter: BaseRecyclerViewAdapter<Any, ViewBinding>()  {
     /**
      * A new price adapter is added on every bind. The list is used to clear the selection in the
      * other meals.
      */
     val priceAdapters: ArrayList<ExchangeMealPriceAdapter> = arrayListOf()
     var selectedPrice: ExchangeMeal.ExchangePrice? = null
-    override fun onBindDefViewHolder(holder: BaseBindViewHolder, item: Any?, position: Int) {
+    override fun onBindDefViewHolder(holder: BaseBindViewHolder<ViewBinding>, item: Any?, position: Int) {
         val meal = item as ExchangeMeal?
 
         (holder.binding as LayoutExchangeMealItemBinding).discountTv.text = meal?.discount_intro

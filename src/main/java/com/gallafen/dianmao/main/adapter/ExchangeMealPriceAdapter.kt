@@ -8,7 +8,7 @@ import com.almevio.common.model.ExchangeMeal
 import com.almevio.framework.adapter.BaseBindViewHolder
 import com.almevio.framework.adapter.BaseRecyclerViewAdapter
 
-class ExchangeMealPriceAdapter:BaseRecyclerViewAdapter() {
+class ExchangeMealPriceAdapter: BaseRecyclerViewAdapter<Any, ViewBinding>() {
     /**
      * -1 matches no position, so nothing is highlighted until a row is clicked.
      */
@@ -26,12 +26,12 @@ class ExchangeMealPriceAdapter:BaseRecyclerViewAdapter() {
     ): ViewBinding =LayoutExchangeMeamPriceItemBinding.inflate(layoutInflater,parent,false)
 
     override fun onBindDefViewHolder(
-        holder: BaseBindViewHolder,
+        holder: BaseBindViewHolder<ViewBinding>,
         item: Any?,
         position: Int,
     ) {
         val ex = item as ExchangeMeal.ExchangePrice?
-        holder.getBinding<LayoutExchangeMeamPriceItemBinding>().apply {
+        holder.getViewBinding<LayoutExchangeMeamPriceItemBinding>().apply {
             // A null item shows "￥null", because string templates print null as text.
             priceTv.text =  "￥${ex?.price}"
             priceNameTv.text = ex?.type

@@ -14,10 +14,10 @@ import java.util.concurrent.TimeUnit
 /**
  * Single-choice list of pods with their remaining time.
  */
-class ExchangePodAdapter: BaseRecyclerViewAdapter() {
+class ExchangePodAdapter: BaseRecyclerViewAdapter<Any, ViewBinding>() {
     var selectedPosition: Int = 0
     @SuppressLint("NotifyDataSetChanged")
-    override fun onBindDefViewHolder(holder: BaseBindViewHolder, item: Any?, position: Int) {
+    override fun onBindDefViewHolder(holder: BaseBindViewHolder<ViewBinding>, item: Any?, position: Int) {
         val pod = item as CETelriBex?
 
         (holder.binding as LayoutExchangePodItemBinding).podIdTv.text = "${pod?.pod_name} ID:${pod?.pod_id?.let { it.trim() }}"

@@ -12,7 +12,7 @@ import com.almevio.framework.adapter.BaseBindViewHolder
 import com.almevio.framework.adapter.BaseRecyclerViewAdapter
 import java.util.concurrent.TimeUnit
 
-class ExchangeRomAdapter:BaseRecyclerViewAdapter() {
+class ExchangeRomAdapter: BaseRecyclerViewAdapter<Any, ViewBinding>() {
      /**
       * Starts at 0, so the first row is preselected.
       */
@@ -25,12 +25,12 @@ class ExchangeRomAdapter:BaseRecyclerViewAdapter() {
 
     @SuppressLint("SetTextI18n")
     override fun onBindDefViewHolder(
-        holder: BaseBindViewHolder,
+        holder: BaseBindViewHolder<ViewBinding>,
         item: Any?,
         position: Int,
     ) {
         val data = item as ExchangeRom.PodData?
-        holder.getBinding<LayoutExchangeRomItemBinding>().apply {
+        holder.getViewBinding<LayoutExchangeRomItemBinding>().apply {
             // Type 0 marks a new device: the ID and remaining-time views are hidden. Nothing
             // restores them in the else branch, so a recycled view keeps them GONE.
             if (data?.type == 0) {

@@ -44,7 +44,7 @@ class IndexListAdapter(private val onItemClick: IndexSelectListener) :
     // 索引项的持有者
     class IndexViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // 获取控件
-        private val indexText: TextView = view.findViewById(R.id.index)
+        private val indexText: TextView = view.findViewById(R.id.index)!!
         fun bind(item: String, isSelect: Boolean, onItemClick: IndexSelectListener) {
             indexText.text = item
             // Selected and unselected items swap both the background and the text colour, and

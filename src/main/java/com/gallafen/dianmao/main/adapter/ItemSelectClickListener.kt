@@ -10,7 +10,7 @@ import com.almevio.framework.adapter.BaseRecyclerViewAdapter
  * Routes a row click by type: 0 means an ExchangeMealPriceAdapter, any other value a
  * DayMealPriceAdapter. A mismatched adapter throws ClassCastException.
  */
-class ItemSelectClickListener(private val adapter : BaseRecyclerViewAdapter, private val position: Int, private val item : Any?,private val type : Int) :
+class ItemSelectClickListener(private val adapter: BaseRecyclerViewAdapter<*, *>, private val position: Int, private val item : Any?,private val type : Int) :
     View.OnClickListener {
 
     override fun onClick(view: View?) {

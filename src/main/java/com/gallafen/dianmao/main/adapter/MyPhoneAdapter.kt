@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 /**
  * List of the user's phones with remaining time, backed by either single or multi selection.
  */
-class MyPhoneAdapter : BaseRecyclerViewAdapter() {
+class MyPhoneAdapter : BaseRecyclerViewAdapter<Any, ViewBinding>() {
     var selectionMode = false
     /**
      * Emits whenever the multi-selection changes.
@@ -35,7 +35,7 @@ class MyPhoneAdapter : BaseRecyclerViewAdapter() {
         return ItemMyPhoneBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun onBindDefViewHolder(holder: BaseBindViewHolder, item: Any?, position: Int) {
+    override fun onBindDefViewHolder(holder: BaseBindViewHolder<ViewBinding>, item: Any?, position: Int) {
         val phone = item as CETelriBex?
         val binding = holder.binding as ItemMyPhoneBinding
         binding.podIdTv.text = "${phone?.pod_name} ID:${phone?.pod_id?.let { it.trim() }}"

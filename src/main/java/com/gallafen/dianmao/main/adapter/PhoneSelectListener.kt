@@ -4,6 +4,7 @@ import android.view.View
 import com.gallafen.dianmao.main.databinding.ItemMyPhoneBinding
 import com.almevio.common.model.CETelriBex
 import com.almevio.framework.adapter.BaseBindViewHolder
+import androidx.viewbinding.ViewBinding
 
 /**
  * Click handler for a MyPhoneAdapter row. In selectionMode it does single selection by position;
@@ -12,7 +13,7 @@ import com.almevio.framework.adapter.BaseBindViewHolder
 class PhoneSelectListener(
     private val adapter: MyPhoneAdapter,
     private val position: Int,
-    private val holder: BaseBindViewHolder,
+    private val holder: BaseBindViewHolder<ViewBinding>,
     private val phone: CETelriBex?
 ) : View.OnClickListener {
 

@@ -8,7 +8,7 @@ import com.almevio.framework.adapter.BaseRecyclerViewAdapter
  * Same routing as ItemSelectClickListener: type 0 casts to ExchangeRomAdapter, otherwise to
  * MachineRoomAdapter. It only moves the selection and redraws.
  */
-class SelectPositionClickListener(private val adapter: BaseRecyclerViewAdapter,private val position: Int,private val type : Int) :
+class SelectPositionClickListener(private val adapter: BaseRecyclerViewAdapter<*, *>,private val position: Int,private val type : Int) :
     View.OnClickListener {
 
     override fun onClick(view: View?) {

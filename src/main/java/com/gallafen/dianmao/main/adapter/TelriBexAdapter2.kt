@@ -231,7 +231,7 @@ class TelriBexAdapter2 : BaseMultiItemAdapter(), CoroutineScope {
      * Each row layout holds only some of these views, so every lookup is null-safe and only the
      * listeners whose views exist get attached.
      */
-    override fun onBindDefViewHolder(holder: BaseBindViewHolder, item: Any?, position: Int) {
+    override fun onBindDefViewHolder(holder: BaseBindViewHolder<ViewBinding>, item: Any?, position: Int) {
         val phone = item as TelriBex?
         holder.itemView.findViewById<AppCompatTextView>(R.id.phoneNameTv)?.text = phone?.pod_name
         val stringResId =

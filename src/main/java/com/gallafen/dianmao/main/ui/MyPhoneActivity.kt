@@ -99,7 +99,7 @@ class MyPhoneActivity : BaseMvvmActivity<ActivityMyPhoneBinding, MyPhoneViewMode
                 mBinding.tabs.addTab(
                     mBinding.tabs.newTab().setCustomView(
                         LayoutInflater.from(this).inflate(R.layout.custom_tab, null).let { view ->
-                            view.findViewById<TextView>(R.id.custom_text).apply {
+                            view.findViewById<TextView>(R.id.custom_text)!!.apply {
                                 textSize = 14f
                                 text = cePhone.name
                             }

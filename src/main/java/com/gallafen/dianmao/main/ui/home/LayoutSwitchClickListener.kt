@@ -81,7 +81,7 @@ class LayoutSwitchClickListener(
                     }
                 }
                 // 存储设置项
-                MMKV.h().i(fragment.layoutType, "defaultLayout")
+                MMKV.defaultMMKV().encode("defaultLayout", fragment.layoutType)
                 // Exactly one of the pager and the grid is visible after each switch.
                 with(fragment.binding as FragmentTelriBexListBinding) {
                     viewPager2.updateVisibility(fragment.layoutType == 1, true)

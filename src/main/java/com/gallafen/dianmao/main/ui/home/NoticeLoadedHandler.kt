@@ -15,7 +15,7 @@ class NoticeLoadedHandler(private val fragment: TelriBexListFragment) : (HomeNot
             fragment.mBinding?.noticeTv?.text = homeNotice.message_list?.get(0)?.title
             // A missing id falls back to 0, which keys the stored count.
             fragment.selectedIndex = homeNotice.message_list?.get(0)?.id?.toInt() ?: 0
-            if (MMKV.h().c(0, "noticeTime${fragment.selectedIndex}") < 2) {
+            if (MMKV.defaultMMKV().decodeInt("noticeTime${fragment.selectedIndex}", 0) < 2) {
                 fragment.mBinding!!.noticeContainer.visibility = View.VISIBLE
             }
         }

@@ -64,7 +64,7 @@ import com.tencent.mmkv.MMKV
                     // 43200 seconds is 12 hours; the first phone under that stops the loop with
                     // return, so later phones are not checked.
                     if (it.diff_time < 43200) {
-                        if (MMKV.h().b("showExpire", false)) {
+                        if (MMKV.defaultMMKV().decodeBool("showExpire", false)) {
                             val tipForExpireUsage = AdManager.getTipForExpireUsage()
                             // The expiry tip shows at most four times, for usage values 0 to 3.
                             if (tipForExpireUsage <= 3) {
@@ -85,7 +85,7 @@ import com.tencent.mmkv.MMKV
                                     .show()
                                 // The flag is cleared so the tip shows at most once until
                                 // showExpire is set again.
-                                MMKV.h().m("showExpire", false)
+                                MMKV.defaultMMKV().encode("showExpire", false)
                                 AdManager.updateTipForExpireUsage(tipForExpireUsage + 1)
                             }
                         }
@@ -93,7 +93,7 @@ import com.tencent.mmkv.MMKV
                     }
                     // A phone not close to expiry clears the flag, so a later expiring phone in
                     // this pass shows no tip.
-                    MMKV.h().m("showExpire", false)
+                    MMKV.defaultMMKV().encode("showExpire", false)
 
                 }
             }

@@ -27,8 +27,8 @@ class TelriBexActionClickListener(
             // Type 1 hides the notice and counts one more dismissal, keyed per selected index.
             1 -> {
                 fragment.mBinding!!.noticeContainer.visibility = View.GONE
-                val noticeTime = MMKV.h().c(0, "noticeTime${fragment.selectedIndex}")+1
-                MMKV.h().i(noticeTime, "noticeTime${fragment.selectedIndex}")
+                val noticeTime = MMKV.defaultMMKV().decodeInt("noticeTime${fragment.selectedIndex}", 0)+1
+                MMKV.defaultMMKV().encode("noticeTime${fragment.selectedIndex}", noticeTime)
             }
             else -> {
                 (fragment.binding as FragmentTelriBexListBinding).checkInContainer.visibility = View.GONE

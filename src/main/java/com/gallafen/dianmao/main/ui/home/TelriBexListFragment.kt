@@ -64,7 +64,7 @@ class TelriBexListFragment : BaseMvvmFragment<FragmentTelriBexListBinding, Telri
     var cloudPhones: MutableList<TelriBex> = mutableListOf()
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        layoutType = MMKV.h().c(1, "defaultLayout")
+        layoutType = MMKV.defaultMMKV().decodeInt("defaultLayout", 1)
         with(binding) {
             refreshBtn.setOnClickListener(HomeToolbarClickListener(this@TelriBexListFragment, 0))
             noticeBtn.setOnClickListener(LayoutSwitchClickListener(this@TelriBexListFragment, 0))

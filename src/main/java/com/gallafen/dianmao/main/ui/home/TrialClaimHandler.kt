@@ -14,7 +14,7 @@ class TrialClaimHandler(private val fragment: TelriBexListFragment) : (Boolean) 
         fragment.dismissLoading()
         if (boolean) {
             TipsToast.showTips("领取成功")
-            MMKV.h().m("user_trial_state", false)
+            MMKV.defaultMMKV().encode("user_trial_state", false)
             // lifecycleScope cancels the delayed reload if the fragment is destroyed within the
             // 500 ms.
             fragment.lifecycleScope.launch {
