@@ -12,6 +12,7 @@ import android.widget.Toast
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.gallafen.dianmao.main.ui.ExchangeActivity
 import com.almevio.common.dialog.MessageDialog
+import com.almevio.common.model.ExchangeRom
 import com.almevio.common.model.TelriBex
 
 /**
@@ -38,7 +39,7 @@ class ActionClickListener(private val owner: Any?,
             2 ->{
                 val aty = owner as ExchangeActivity
                 val remark = data as String?
-                val podData = aty.exchangeAdapter.data[aty.exchangeAdapter.selectedPosition]
+                val podData = aty.exchangeAdapter.data[aty.exchangeAdapter.selectedPosition] as ExchangeRom.PodData
                 // An empty pod_id means a new device is created; otherwise the existing device is
                 // renewed.
                 val exchangeStr = SpannableString("确认要兑换激活码吗？\n将为您"

@@ -25,7 +25,7 @@ class AdapterClickListener(
                 adap.selectedPosition = position
                 adap.notifyDataSetChanged()
                 // The callback fires after the selection is redrawn.
-                adap.priceOnClick.invoke(position)
+                adap.onPriceSelected?.invoke(position)
             }
         }
     }

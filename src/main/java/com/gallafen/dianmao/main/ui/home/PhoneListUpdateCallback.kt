@@ -25,7 +25,7 @@ import com.tencent.mmkv.MMKV
                     if (UserServiceProvider.isTrialUsers()) {
                         list.add(0, fragment.trialPhone)
                     }
-                    fragment.bannerViewPager?.e(list)
+                    fragment.bannerViewPager?.refreshData(list)
                     fragment.multiTelriBexAdapter.setData(list)
                 }
                 // A null list falls back to telriBexList, so the index strip still gets a count.

@@ -49,7 +49,7 @@ class ScreenPicLoadedHandler(private val fragment: TelriBexListFragment) : (List
             fragment.isPendingLoad = false
             fragment.mViewModel.getPhoneList_2()
         } else {
-            fragment.bannerViewPager?.e(newList)
+            fragment.bannerViewPager?.refreshData(newList)
         }
     }
 }

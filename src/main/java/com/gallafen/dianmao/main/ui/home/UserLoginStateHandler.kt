@@ -12,7 +12,7 @@ import com.almevio.common.provider.UserServiceProvider
             } else {
                 // When logged out, banner, adapter and index all get the fragment's local
                 // telriBexList so their sizes match.
-                fragment.bannerViewPager?.e(fragment.telriBexList)
+                fragment.bannerViewPager?.refreshData(fragment.telriBexList)
                 fragment.multiTelriBexAdapter.setData(fragment.telriBexList)
                 fragment.updateIndexList(fragment.telriBexList.size)
                 fragment.mBinding?.indexRecyclerView?.requestLayout()
