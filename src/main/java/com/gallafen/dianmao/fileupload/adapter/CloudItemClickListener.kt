@@ -2,8 +2,6 @@ package com.gallafen.dianmao.fileupload.adapter
 
 import android.view.View
 import android.widget.Toast
-import banner.BannerCallbackHolder
-import banner.BannerViewHolder
 import com.gallafen.dianmao.main.R
 import com.gallafen.dianmao.main.adapter.TelriBexAdapter
 import com.gallafen.dianmao.main.adapter.TelriBexAdapter2
@@ -12,9 +10,9 @@ import com.gallafen.dianmao.main.ui.home.TelriBexBannerListener
 import com.almevio.common.model.CloudFile
 import com.almevio.common.model.TelriBex
 import com.almevio.common.provider.PhoneServiceProvider
-import com.zhpan.bannerview.BaseBannerAdapter
-import hideicon.HideIconAdapter
-import util.ViewFinder
+import com.zhpan.bannerview.BannerViewPager
+import com.zhpan.bannerview.BaseViewHolder
+import adapter.HideIconAdapter
 
 /**
  * type picks the target and extra casts: 0 cloud file, 1 and 3 position callbacks, 2 and 4
@@ -53,44 +51,13 @@ class CloudItemClickListener(private val target:Any?,val type:Int,private val ex
                 }
             }
             else -> {
-                val adapter = target as BaseBannerAdapter<Any>
-                val holder = extra as BannerViewHolder
-                val position = holder.adapterPosition
-                if (adapter.c==null) return
+                // A tap on a banner page goes to the pager's page listener, with the page's position.
+                val listener = target as BannerViewPager.OnPageClickListener
+                val holder = extra as BaseViewHolder<*>
+                val position = holder.bindingAdapterPosition
                 // -1 means the holder is no longer bound to an adapter position.
-                if (position == -1) {
-                    return
-                }
-                // The raw pager position is wrapped into the item count, since a looping banner's
-                // positions run past the data size.
-                val realPosition = ViewFinder.wrapIndex(position, adapter.c())
-                val callbackHolder = adapter.c as BannerCallbackHolder
-                val viewPager = callbackHolder.viewPager
-                val listener = callbackHolder.listener as TelriBexBannerListener
-                val fragment = listener.fragment
-                val bannerView = listener.bannerViewPager
-                // The last item is skipped, so clicking it opens no phone.
-                if (realPosition!=fragment.telriBexAdapter.itemCount - 1){
-                    val item = fragment.bannerViewPager!!.data[realPosition]
-                    // A phone opens only when diff_time is positive and status is not 222; status
-                    // 10 shows a still-initializing toast instead.
-                    if (item.diff_time > 0 && item.status != 222) {
-                        if (item.status != 10) {
-                            val data = bannerView.context
-                            if (data != null) {
-                                // The countdown is cancelled before leaving for the phone screen.
-                                fragment.countDownTimer?.cancel()
-                                PhoneServiceProvider.toPhone(data, null, fragment.cloudPhones, realPosition)
-                            }
-                        } else {
-                            Toast.makeText(fragment.requireContext(),R.string.phone_initializing_text, Toast.LENGTH_SHORT).show()
-                        }
-                    }
-                }
-                // When scrolling is enabled, the pager moves to the clicked raw position, not the
-                // wrapped one.
-                if (callbackHolder.isScrollEnabled) {
-                    viewPager.f.setCurrentItem(position)
+                if (position != -1) {
+                    listener.onPageClick(view, position)
                 }
                 return
             }
