@@ -9,7 +9,7 @@ import com.almevio.framework.adapter.BaseRecyclerViewAdapter
  * adapter throws ClassCastException.
  */
 class AdapterClickListener(
-    private val adapter: BaseRecyclerViewAdapter,
+    private val adapter: BaseRecyclerViewAdapter<*, *>,
     private val position: Int,
     private val clickType: Int
 ) : View.OnClickListener {
@@ -25,7 +25,7 @@ class AdapterClickListener(
                 adap.selectedPosition = position
                 adap.notifyDataSetChanged()
                 // The callback fires after the selection is redrawn.
-                adap.priceOnClick.invoke(position)
+                adap.onPriceSelected?.invoke(position)
             }
         }
     }
