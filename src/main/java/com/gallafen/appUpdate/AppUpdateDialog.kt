@@ -226,7 +226,7 @@ class AppUpdateDialog : BaseDialog2<DialogAppUpdateBinding>() {
                         .build().create(UpdateApi::class.java)
 
                 return client.getUpdateVersion(
-                    context.packageInfo.versionName,
+                    context.packageInfo.versionName.orEmpty(),
                     Common.channel(context)
                 )
             } catch (e: Exception) {
