@@ -53,7 +53,7 @@ class CloudStorageActivity : BaseMvvmActivity<ActivitCloudStorageBinding, CloudS
     override fun initView(savedInstanceState: Bundle?) {
         podId = intent.getStringExtra("podId").orEmpty()
         mBinding.titleBar.middleTextView.setText(com.gallafen.dianmao.fileupload.R.string.cloud_storage_title)
-        mBinding.titleBar.rightImageView.setOnClickListener(OnClickDispatcher(2, this))
+        mBinding.storageContainer.setOnClickListener(OnClickDispatcher(2, this))
         mBinding.fileSelectPage.adapter = cloudStorageAdapter
         cloudStorageAdapter.setData(fileTypes)
         TabLayoutMediator(mBinding.tabs, mBinding.fileSelectPage) { tab, position ->

@@ -59,9 +59,9 @@ class OnClickDispatcher(
         // ClassCastException at click time, not at construction.
         when (action) {
             0 -> {
-                val it = (target as SearchView).j
+                val it = (target as SearchView).editText
                 it.setText("")
-                (target as SearchView).d()
+                (target as SearchView).requestFocusAndShowKeyboardIfNeeded()
             }
             1 -> {
                 val dialog = target as AppUpdateDialog
@@ -177,7 +177,7 @@ class OnClickDispatcher(
                 val id = selectedPrice?.id ?: 0
                 // Any state other than the Alipay button checked counts as WeChat.
                 val payType =
-                    if ((activity.getMBinding() as ActivityTelriBexExchangeMealBinding).aliPayRB.isChecked) "alipay"
+                    if ((activity.mBinding as ActivityTelriBexExchangeMealBinding).aliPayRB.isChecked) "alipay"
                     else "weixin"
 
                 val builder = MessageDialog.Builder(activity)
@@ -213,7 +213,7 @@ class OnClickDispatcher(
             13 -> {
                 val activity = target as PermissionActivity
                 activity.showPermissionTip(
-                    (activity.getMBinding() as ActivityPermissionBinding).cameraPermissionSwitch,
+                    (activity.mBinding as ActivityPermissionBinding).cameraPermissionSwitch,
                     Manifest.permission.CAMERA
                 )
             }
@@ -225,11 +225,11 @@ class OnClickDispatcher(
             15 -> {
                 val activity = target as H5PayActivity
                 val payType =
-                    if ((activity.getMBinding() as ActivityH5PayBinding).aliPayRB.isChecked) "alipay"
+                    if ((activity.mBinding as ActivityH5PayBinding).aliPayRB.isChecked) "alipay"
                     else "weixin"
                 // Pay type is read at click time, so the currently checked radio button decides
                 // the order.
-                activity.getMViewModel().payOrderForH5(activity.mealId.value, payType, activity)
+                activity.mViewModel.payOrderForH5(activity.mealId.value, payType, activity)
             }
             16 -> {
                 val activity = target as PayActivity
