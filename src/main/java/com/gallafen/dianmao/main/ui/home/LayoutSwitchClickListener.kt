@@ -37,10 +37,10 @@ class LayoutSwitchClickListener(
                                 notifyDataSetChanged()
                                 // Callbacks must be set on every new adapter, or grid items lose
                                 // their actions.
-                                actionCallback = PayActionListener(fragment)
+                                toPayOnClick = PayActionListener(fragment)
                                 onDismissCallback = TrialPhoneClickListener(fragment)
-                                onCancelCallback = PhoneListRefresher(fragment)
-                                onItemClickCallback = TelriBexSelectHandler(fragment)
+                                cancelOnClick = PhoneListRefresher(fragment)
+                                showBottomSheetDialog = TelriBexSelectHandler(fragment)
                             }.apply { setOnItemClickListener(TelriBexClickHandler(fragment)) }
                         fragment.multiTelriBexAdapter.setData(dataList)
                         fragment.layoutType = 2
@@ -60,10 +60,10 @@ class LayoutSwitchClickListener(
                             TelriBexAdapter2().apply {
                                 nightMode = 1
                                 notifyDataSetChanged()
-                                actionCallback = PayOrAddClickHandler(fragment)
+                                toPayOnClick = PayOrAddClickHandler(fragment)
                                 onDismissCallback = TrialPhoneRequestAction(fragment)
-                                onCancelCallback = PhoneListRefreshAction(fragment)
-                                onItemClickCallback = TelriBexUpdateHandler(fragment)
+                                cancelOnClick = PhoneListRefreshAction(fragment)
+                                showBottomSheetDialog = TelriBexUpdateHandler(fragment)
                             }.apply { setOnItemClickListener(TelriBexItemClickListener(fragment)) }
                         fragment.multiTelriBexAdapter.setData(dataList)
                         fragment.layoutType = 3
@@ -81,7 +81,7 @@ class LayoutSwitchClickListener(
                     }
                 }
                 // 存储设置项
-                MMKV.h().i(fragment.layoutType, "defaultLayout")
+                MMKV.defaultMMKV().encode("defaultLayout", fragment.layoutType)
                 // Exactly one of the pager and the grid is visible after each switch.
                 with(fragment.binding as FragmentTelriBexListBinding) {
                     viewPager2.updateVisibility(fragment.layoutType == 1, true)
