@@ -31,10 +31,10 @@ object FlowEventBus {
     }
 
     /**
-     * 订阅key的事件，仅在lifecycle处于STARTED时分发
+     * 订阅key的事件，直到lifecycle销毁；页面在后台(如支付结果页在上层)时也能收到
      */
     suspend inline fun <reified T> subscribe(lifecycle: Lifecycle, key: String, crossinline onCallback: (T) -> Unit) {
-        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
             subscribe<T>(key) { onCallback(it) }
         }
     }
