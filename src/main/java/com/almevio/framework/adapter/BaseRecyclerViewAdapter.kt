@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBinding
  */
 abstract class BaseRecyclerViewAdapter<T, B : ViewBinding> : RecyclerView.Adapter<BaseBindViewHolder<B>>() {
 
-    private var items: MutableList<T> = mutableListOf()
+    private var dataList: MutableList<T> = mutableListOf()
 
     @get:JvmName("data")
     val data: MutableList<T>
-        get() = items
+        get() = dataList
 
     private var onItemClickListener: ((View, Int) -> Unit)? = null
 
@@ -29,7 +29,7 @@ abstract class BaseRecyclerViewAdapter<T, B : ViewBinding> : RecyclerView.Adapte
      * 替换列表数据，null清空
      */
     fun setData(list: List<T>?) {
-        items = list?.toMutableList() ?: mutableListOf()
+        dataList = list?.toMutableList() ?: mutableListOf()
         notifyDataSetChanged()
     }
 
