@@ -63,7 +63,7 @@ interface FileApiService {
     @POST("login-sms.html")
     @FormUrlEncoded
     suspend fun loginSms(
-        @Field("version") version: String,
+        @Field("version") version: String?,
         @Field("phone") phone: String,
         @Field("code") code: String,
         @Field("platform") platform: String,
@@ -91,7 +91,7 @@ interface FileApiService {
     @POST("user-distribution.html")
     @FormUrlEncoded
     suspend fun getUserDistribution(
-        @Field("version") version: String,
+        @Field("version") version: String?,
         @Field("channel") channel: String,
         @Field("platform") platform: String
     ): BaseResponse<DistributionActivity>
@@ -99,7 +99,7 @@ interface FileApiService {
     @POST("send-invite-code.html")
     @FormUrlEncoded
     suspend fun sendInviteCode(
-        @Field("version") version: String,
+        @Field("version") version: String?,
         @Field("channel") channel: String,
         @Field("platform") platform: String,
         @Field("code") code: String
@@ -117,7 +117,7 @@ interface FileApiService {
     @POST("check-in.html")
     @FormUrlEncoded
     suspend fun checkIn(
-        @Field("version") version: String,
+        @Field("version") version: String?,
         @Field("channel") channel: String,
         @Field("platform") platform: String
     ): BaseResponse<CheckInInfo>
@@ -125,7 +125,7 @@ interface FileApiService {
     @POST("check-in-data.html")
     @FormUrlEncoded
     suspend fun getCheckInData(
-        @Field("version") version: String,
+        @Field("version") version: String?,
         @Field("channel") channel: String,
         @Field("platform") platform: String
     ): BaseResponse<CheckInDataInfo>
@@ -148,7 +148,7 @@ interface FileApiService {
     @POST("hide-info.html")
     @FormUrlEncoded
     suspend fun getHideInfo(
-        @Field("version") version: String,
+        @Field("version") version: String?,
         @Field("channel") channel: String,
         @Field("platform") platform: String
     ): BaseResponse<HideInfo>
@@ -159,7 +159,7 @@ interface FileApiService {
     suspend fun getPhoneList(
         @Field("platform") platform: String,
         @Field("android_id") androidId: String?,
-        @Field("version") version: String
+        @Field("version") version: String?
     ): BaseResponse<List<TelriBex>>
 
     @POST("image-list.html")
@@ -169,7 +169,7 @@ interface FileApiService {
     @POST("trial-phone.html")
     @FormUrlEncoded
     suspend fun trialPhone(
-        @Field("version") version: String,
+        @Field("version") version: String?,
         @Field("channel") channel: String,
         @Field("platform") platform: String,
         @Field("android_id") androidId: String
@@ -203,7 +203,7 @@ interface FileApiService {
     @POST("renew-mac-list.html")
     @FormUrlEncoded
     suspend fun renewMacList(
-        @Field("version") version: String,
+        @Field("version") version: String?,
         @Field("channel") channel: String,
         @Field("platform") platform: String
     ): BaseResponse<List<TypeForCETelriBex>>
@@ -217,7 +217,7 @@ interface FileApiService {
     @FormUrlEncoded
     suspend fun useExchangeCode(
         @Field("code") code: String,
-        @Field("version") version: String,
+        @Field("version") version: String?,
         @Field("channel") channel: String,
         @Field("pod_id") podId: String
     ): BaseResponse<Any>
@@ -225,7 +225,7 @@ interface FileApiService {
     @POST("exchange-pod-info.html")
     @FormUrlEncoded
     suspend fun getTelriBexInfo(
-        @Field("version") version: String,
+        @Field("version") version: String?,
         @Field("channel") channel: String,
         @Field("platform") platform: String
     ): BaseResponse<CETelriBexInfo>
@@ -233,7 +233,7 @@ interface FileApiService {
     @POST("exchange-meal-list.html")
     @FormUrlEncoded
     suspend fun getExchangeMealList(
-        @Field("version") version: String,
+        @Field("version") version: String?,
         @Field("channel") channel: String,
         @Field("platform") platform: String,
         @Field("pod_id") podId: String
@@ -242,7 +242,7 @@ interface FileApiService {
     @POST("pay-exchange-meal.html")
     @FormUrlEncoded
     suspend fun payForExchangeMeal(
-        @Field("version") version: String,
+        @Field("version") version: String?,
         @Field("channel") channel: String,
         @Field("platform") platform: String,
         @Field("pod_id") podId: String,
@@ -257,7 +257,7 @@ interface FileApiService {
     @POST("day-meals.html")
     @FormUrlEncoded
     suspend fun getDayMeals(
-        @Field("version") version: String,
+        @Field("version") version: String?,
         @Field("channel") channel: String,
         @Field("platform") platform: String
     ): BaseResponse<List<DayMeal>>
@@ -265,7 +265,7 @@ interface FileApiService {
     @POST("check-audit.html")
     @FormUrlEncoded
     suspend fun checkAudit(
-        @Field("version") version: String,
+        @Field("version") version: String?,
         @Field("channel") channel: String,
         @Field("platform") platform: String
     ): BaseResponse<Any?>
@@ -285,7 +285,7 @@ interface FileApiService {
         @Field("id") id: Int,
         @Field("pay_type") payMethod: String,
         @Field("channel") channel: String,
-        @Field("version") version: String
+        @Field("version") version: String?
     ): BaseResponse<List<PayOrderInfo>>
 
     @POST("renew-pod.html")
@@ -299,7 +299,7 @@ interface FileApiService {
     @POST("order-history.html")
     @FormUrlEncoded
     suspend fun getOrderHistory(
-        @Field("version") version: String,
+        @Field("version") version: String?,
         @Field("channel") channel: String,
         @Field("platform") platform: String
     ): BaseResponse<List<OrderHistory>>
