@@ -13,8 +13,6 @@ import android.view.View
 
 import com.gallafen.appUpdate.ClickActionListener
 import com.gallafen.appUpdate.ObserverAdapter
-import com.gallafen.dianmao.fileupload.LiveDataObserver
-import com.gallafen.dianmao.fileupload.ListenerObserverB
 import com.gallafen.dianmao.login.R
 import com.gallafen.dianmao.login.databinding.ActivityLoginBinding
 import com.gallafen.dianmao.login.ui.SettingPassActivity
@@ -36,13 +34,14 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
     var retryLimit = 5
     override fun initData() {
         //监听登录回调
-        mViewModel.loginLiveData.observe(this, LiveDataObserver({ user: User? ->
+        mViewModel.loginLiveData.observe(this, ObserverAdapter({
+            val user = it as User?
             dismissLoading()
 
             // A null user stores false here, so the trial flag is written even when the login
             // result is empty.
             val userTrialTag = user?.get_free_pod == 1
-            MMKV.h().m("user_trial_state", userTrialTag)
+            MMKV.defaultMMKV().encode("user_trial_state", userTrialTag)
             Log.d("登录成功回调方法", user.toString())
             user?.let {
                 //登录成功后
@@ -72,7 +71,8 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
         }, 5))
 
         //获取验证码回调
-        mViewModel.codeLiveData.observe(this, ListenerObserverB({ success: Boolean ->
+        mViewModel.codeLiveData.observe(this, ObserverAdapter({
+            val success = it as Boolean
             if (!success) {
                 // On success the button stays unclickable until the countdown observer re-enables
                 // it at -1.
@@ -175,30 +175,26 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
         mBinding.policyCheck.highlightColor = Color.TRANSPARENT
     }
 
-    companion object {
-
         fun checkLoginInput(
-            context: LoginActivity,
             phone: String? = "",
             code: String? = "",
-            agree: Boolean = false
+            isSendCode: Boolean = false
         ): Boolean {
             // Returns false and shows the first failing rule as a tip. The phone is only
-            // length-checked, so any 11+ character string passes. When agree is true, both the
+            // length-checked, so any 11+ character string passes. When isSendCode is true, both the
             // empty-code and unchecked-policy rules are skipped.
             return if (phone.isNullOrEmpty() || phone.length < 11) {
-                TipsToast.showTips(context.getString(R.string.phone_num_err))
+                TipsToast.showTips(getString(R.string.phone_num_err))
                 false
-            } else if (code.isNullOrEmpty() && !agree) {
-                TipsToast.showTips(context.getString(R.string.code_null))
+            } else if (code.isNullOrEmpty() && !isSendCode) {
+                TipsToast.showTips(getString(R.string.code_null))
                 false
-            } else if (!context.mBinding.policyCheck.isChecked && !agree) {
-                TipsToast.showTips(context.getString(R.string.plz_agree_protocol))
+            } else if (!mBinding.policyCheck.isChecked && !isSendCode) {
+                TipsToast.showTips(getString(R.string.plz_agree_protocol))
                 false
             } else {
                 true
             }
         }
 
-    }
 }
