@@ -58,6 +58,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
         navController = (supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController
         mBinding.navView.setOnItemSelectedListener { item ->
+            if (navController.graph.findNode(item.itemId) == null) return@setOnItemSelectedListener false
             if (navController.currentDestination?.id != item.itemId) {
                 navController.navigate(
                     item.itemId, null,
