@@ -311,7 +311,7 @@ class MainViewModel : BaseViewModel() {
                             .setonConfirmListener {
                                 PayServiceProvider.toPay(
                                     context = context,
-                                    payType = 0,
+                                    page = 0,
                                     null,
                                     null
                                 )
