@@ -1,0 +1,103 @@
+package com.gallafen.dianmao.main
+
+import com.almevio.common.provider.LoginServiceProvider
+import com.almevio.common.provider.UserServiceProvider
+import com.tencent.mmkv.MMKV
+import host.Device
+import host.StandIns
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class HomePageTest {
+
+    private lateinit var device: Device
+
+    @Before
+    fun server() {
+        StandIns.start()
+        StandInServer.reset()
+    }
+
+    /** Starts the app, agrees to the privacy policy and signs in from the home page's add button. */
+    private fun signIn(phone: String = "13800000000", password: String? = "abc123") {
+        device = Device.launch()
+        if (device.screen().contains("Agree")) device.tap("Agree")
+        if (device.screen().contains("popup_video_close_txt")) device.tap("popup_video_close_txt")
+        UserServiceProvider.clearUserInfo()
+        LoginServiceProvider.login(device.top!!)
+        device.settle()
+        if (password != null) {
+            device.tap("loginChangeBtn")
+            device.type("phoneEt", phone)
+            device.type("passEt", password)
+        } else {
+            device.type("phoneEt", phone)
+            device.tap("getCodeTv")
+            device.type("codeEt", StandInServer.state.smsCodes[phone]!!)
+        }
+        device.tap("policyCheck")
+        device.tap("loginBtn")
+        device.waitSeconds(1)
+        if (device.screen().contains("popup_video_close_txt")) device.tap("popup_video_close_txt")
+    }
+
+    private fun pod(name: String) = StandInServer.state.pods.first { it.name == name }
+
+    @Test
+    fun renamedPhoneShowsItsNewName() {
+        signIn()
+        assertTrue(device.screen(), device.screen().contains("#phoneNameTv 云手机A"))
+        device.tap("settingBtn")
+        device.tap("bottomEditIm")
+        device.type("phoneEt", "Work phone")
+        device.tap("editConfirmBtn")
+        device.waitSeconds(1)
+        assertEquals("Work phone", StandInServer.state.pods[0].name)
+        assertTrue(device.screen(), device.screen().contains("#phoneNameTv Work phone"))
+    }
+
+    @Test
+    fun renameWithAnEmptyNameIsRefused() {
+        signIn()
+        device.tap("settingBtn")
+        device.tap("bottomEditIm")
+        device.type("phoneEt", "")
+        device.tap("editConfirmBtn")
+        device.waitSeconds(1)
+        assertTrue(device.screen(), device.screen().contains("-- toast: Rename failed"))
+        assertEquals("云手机A", StandInServer.state.pods[0].name)
+    }
+
+    @Test
+    fun claimedTrialPhoneAppears() {
+        signIn("13700000001", null)
+        assertTrue(device.screen(), device.screen().contains("Free trial"))
+        device.tap("trialPhoneBtn")
+        device.waitSeconds(1)
+        assertEquals("13700000001", pod("试用云机").owner)
+        assertTrue(device.screen(), device.screen().contains("#phoneNameTv 试用云机"))
+    }
+
+    @Test
+    fun tappingACardOpensThatPhone() {
+        signIn()
+        device.tap("phoneNameTv")
+        assertTrue(device.top!!.javaClass.name, device.top!!.javaClass.name.startsWith("com.gallafen.dianmao.phone"))
+    }
+
+    @Test
+    fun layoutButtonCyclesTheLayoutAndKeepsIt() {
+        signIn()
+        device.tap("layoutBtn")
+        assertTrue(device.screen(), device.screen().contains("#multiRv"))
+        assertEquals(2, MMKV.defaultMMKV().decodeInt("defaultLayout", 1))
+        val again = Device.launch()
+        assertTrue(again.screen(), again.screen().contains("#multiRv"))
+    }
+}
