@@ -42,7 +42,8 @@ class FloatBuilder(val context: Context) {
         FloatWindowManager.add(tag, FloatWindowManager.FloatHelper(view, config))
         config.floatAnimator?.enter(view)
         config.invokeView?.invoke(view)
-        config.floatCallbacks?.callbackBuilder?.createdCallback?.invoke(true, null, view)
+        // Reported once the float is laid out in the window.
+        view.post { config.floatCallbacks?.callbackBuilder?.createdCallback?.invoke(true, null, view) }
     }
 
     fun onCreateFailed(reason: String) {

@@ -1,6 +1,8 @@
 package com.gallafen.dianmao.phone
 
 import android.Manifest
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.widget.Spinner
 import app.api.ServiceHolder
 import com.almevio.common.model.TelriBex
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class PhoneScreenTest {
@@ -27,6 +30,7 @@ class PhoneScreenTest {
     /** Signs in at the stand-in server, takes the user's phones from it and opens one as the app does. */
     private fun open(index: Int = 0, guideSeen: Boolean = true, edit: (List<TelriBex>) -> List<TelriBex> = { it }): List<TelriBex> {
         StandIns.start()
+        online()
         device = Device.launch()
         device.waitSeconds(3)
         MMKV.defaultMMKV().putBoolean("guide", guideSeen)
@@ -38,6 +42,14 @@ class PhoneScreenTest {
         PhoneServiceProvider.toPhone(device.top!!, null, phones, index)
         device.settle()
         return phones
+    }
+
+    /** The host phone is online. */
+    private fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
     private fun standard(phones: List<TelriBex>) = phones.filter { it.flag != "sample" }

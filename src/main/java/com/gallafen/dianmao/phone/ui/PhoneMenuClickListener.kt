@@ -69,9 +69,9 @@ class PhoneMenuClickListener(
                     // Stops the countdown from updating the time text while the drawer is in use.
                     activity.statsHidden = true
                     if (activity.mBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
-                        activity.mBinding.drawerLayout.closeDrawer(GravityCompat.START)
+                        activity.mBinding.drawerLayout.closeDrawer(GravityCompat.START, false)
                     } else {
-                        activity.mBinding.drawerLayout.openDrawer(GravityCompat.START)
+                        activity.mBinding.drawerLayout.openDrawer(GravityCompat.START, false)
                     }
                 }
             }

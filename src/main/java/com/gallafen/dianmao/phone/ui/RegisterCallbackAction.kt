@@ -26,10 +26,10 @@ class RegisterCallbackAction(private val activity: PhoneActivity) : (FloatCallba
                 if (!MMKV.defaultMMKV().decodeBool("guide", false)) {
                     activity.statsHidden = true
                     if ( activity.mBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
-                        activity.mBinding.drawerLayout.closeDrawer(GravityCompat.START)
+                        activity.mBinding.drawerLayout.closeDrawer(GravityCompat.START, false)
                     }else{
                         Log.d("lsce===>", "showGuideView1")
-                        activity.mBinding.drawerLayout.openDrawer(GravityCompat.START)
+                        activity.mBinding.drawerLayout.openDrawer(GravityCompat.START, false)
                     }
                 }
 

@@ -30,7 +30,7 @@ class TelriBexItemClickListener(
         curTelriBex.pod_id?.let { podId ->
             activity.podId = podId
         }
-        activity.mBinding.drawerLayout.closeDrawer(GravityCompat.START)
+        activity.mBinding.drawerLayout.closeDrawer(GravityCompat.START, false)
         // Moves the chosen phone to the top of the list. The order of the other phones is
         // unchanged.
         val sortedList = activity.telriBexList.sortedWith { p1, p2 ->
