@@ -61,7 +61,7 @@ class ClickActionListener(val type: Int, val target: Any) : View.OnClickListener
                             putExtra("podId", podId)
                             putParcelableArrayListExtra(
                                 "uploadFiles",
-                                ArrayList(uploadAdapter.items)
+                                ArrayList(uploadAdapter.selectedFiles)
                             )
                         })
                     } else {
