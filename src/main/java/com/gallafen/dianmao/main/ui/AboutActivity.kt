@@ -53,7 +53,7 @@ class AboutActivity : BaseDataBindActivity<ActivityAboutBinding>() {
             withContext(Dispatchers.Main) {
                 haveNewVersion.let {
                     // first shows or removes the new-version marker, second is the version label.
-                    mBinding.haveNewVersion.updateVisibility(it.first, remove = true)
+                    mBinding.haveNewVersion.updateVisibility(it.first, updateInMainThread = true)
                     mBinding.updateVersionValueTv.text = it.second
                 }
             }

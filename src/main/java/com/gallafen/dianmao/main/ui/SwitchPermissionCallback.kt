@@ -1,10 +1,10 @@
 package com.gallafen.dianmao.main.ui
 
-import a6.f_2
+import permissions.PermissionCallback
 import android.widget.CompoundButton
 import androidx.appcompat.widget.SwitchCompat
 
-class SwitchPermissionCallback(switchCompat: SwitchCompat) : f_2 {
+class SwitchPermissionCallback(switchCompat: SwitchCompat) : PermissionCallback {
     val switchView: CompoundButton = switchCompat
 
     override fun onGranted(permissions: List<String>, all: Boolean) {

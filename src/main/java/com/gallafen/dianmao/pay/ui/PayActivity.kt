@@ -18,6 +18,7 @@ import com.almevio.common.dialog.MessageDialog
 import com.almevio.common.model.Meal
 import com.almevio.common.model.Privileges2
 import com.almevio.common.provider.LoginServiceProvider
+import com.almevio.common.ui.WebActivity
 import com.almevio.common.provider.UserServiceProvider
 import com.almevio.framework.base.BaseMvvmActivity
 import com.almevio.framework.ext.clickSpan
@@ -87,7 +88,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
         val value = TypedValue()
         theme.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, value, true)
         mBinding.payProtocolTv.clickSpan(protocolText, linkStart until linkStart + linkText.length, value.data) {
-            BuyAgreementOpener(this).invoke()
+            WebActivity.start(this, "https://www.cloudhost.example/agreement/buy.html")
         }
 
         mViewModel.mealList().observe(this, Observer(MealListObserver(this)))
@@ -122,7 +123,7 @@ class PayActivity : BaseMvvmActivity<ActivityPayBinding, PayViewModel>() {
         val price = priceAdapter.getItem(priceAdapter.selectedPosition) ?: return
         val payWay = if (mBinding.aliPayRB.isChecked) "alipay" else "weixin"
         showLoading()
-        mViewModel.payOrder(price.id.toInt(), payWay, this)
+        mViewModel.payOrder(price.id!!.toInt(), payWay, this)
     }
 
     override fun onDestroy() {
