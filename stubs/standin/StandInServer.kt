@@ -194,7 +194,7 @@ object StandInServer {
                 when {
                     pod == null || pod.end <= System.currentTimeMillis() -> fail(120021, "云机不可用")
                     file == null || file.owner != user.phone || file.status != 1 -> fail(130404, "文件不存在")
-                    else -> ok("ok")
+                    else -> { if (name == "install-file.html") file.installs++; ok("ok") }
                 }
             }
             else -> json(404, failBody(404, "unknown endpoint: $name"))

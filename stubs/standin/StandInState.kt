@@ -35,6 +35,8 @@ class Order(
 
 class StoredFile(val md5: String, val owner: String, val type: String, val name: String, val size: Long) {
     var status = 0
+    /** how often it was installed on a phone */
+    var installs = 0
     val bytes = ByteArrayOutputStream()
 }
 

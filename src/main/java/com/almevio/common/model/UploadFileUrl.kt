@@ -6,5 +6,5 @@ package com.almevio.common.model
 data class UploadFileUrl(
     val upload_url: String,
     val fildmd5: String,
-    val file: UploadFile
+    @Transient val file: UploadFile
 )

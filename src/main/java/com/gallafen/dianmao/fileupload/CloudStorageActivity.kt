@@ -61,7 +61,7 @@ class CloudStorageActivity : BaseMvvmActivity<ActivitCloudStorageBinding, CloudS
         }.attach()
         cloudStorageAdapter.onUploadFileClick = { file ->
             file.reload = true
-            mViewModel.getUrl(file.itemType.toString(), file)
+            mViewModel.getUrl(TYPES[file.itemType], file)
         }
         cloudStorageAdapter.onCloudFileActionClick = { _, file -> mViewModel.deleteCloudFile(file) }
         cloudStorageAdapter.onCloudFileClick = { file -> installOrPush(file) }
@@ -116,7 +116,7 @@ class CloudStorageActivity : BaseMvvmActivity<ActivitCloudStorageBinding, CloudS
             TipsToast.showTips(R.string.null_upload_file_text)
             return
         }
-        files.forEach { mViewModel.getUrl(it.itemType.toString(), it) }
+        files.forEach { mViewModel.getUrl(TYPES[it.itemType], it) }
     }
 
     private fun loadFiles() {
@@ -143,6 +143,11 @@ class CloudStorageActivity : BaseMvvmActivity<ActivitCloudStorageBinding, CloudS
         String.format("%.2f MB", size / 1048576.0)
     } else {
         String.format("%.2f GB", size / 1073741824.0)
+    }
+
+    companion object {
+        /** 云盘文件类型，下标为UploadFile.itemType */
+        private val TYPES = listOf("app", "apk", "image", "file")
     }
 
     override fun onDestroy() {

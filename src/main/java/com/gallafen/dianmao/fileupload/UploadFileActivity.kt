@@ -50,7 +50,8 @@ class UploadFileActivity : BaseDataBindActivity<ActivityUploadFileBinding>() {
                 val all = root.walkTopDown().filter { it.isFile && !it.isHidden }.toList()
                 mapOf(
                     0 to installedApps(),
-                    1 to all.filter { it.extension.equals("apk", true) }.map { UploadFile(1, path = it.path) },
+                    1 to all.filter { it.extension.equals("apk", true) }
+                        .map { UploadFile(1, packageManager.getPackageArchiveInfo(it.path, 0), it.path, it.name) },
                     2 to all.filter { it.extension.lowercase() in IMAGE_TYPES }.map { UploadFile(2, path = it.path) },
                     3 to (root.listFiles()?.filterNot { it.isHidden }?.sortedWith(FileNameComparator())
                         ?.map { UploadFile(3, path = it.path) } ?: emptyList())
