@@ -22,6 +22,8 @@ class FloatBuilder(val context: Context) {
             return
         }
         val tag = config.floatTag ?: activity.componentName.className
+        // A float of another activity under the same tag belongs to a screen that is going away.
+        FloatWindowManager.getHelper(tag)?.floatView?.let { if (it.context !== activity) FloatWindowManager.dismiss(tag) }
         if (FloatWindowManager.getHelper(tag) != null) {
             onCreateFailed("Tag exception. A float with the tag $tag already exists.")
             return

@@ -282,8 +282,19 @@ public class CloudManagerImpl implements CloudManager, PodControlService, Stream
     @Override
     public int sendKeyEvent(int keyCode) {
         if (status == STATUS_IDLE) return -1;
-        input(KeyEvent.keyCodeToString(keyCode));
+        input(keyName(keyCode));
         return 0;
+    }
+
+    private static String keyName(int keyCode) {
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_BACK: return "back";
+            case KeyEvent.KEYCODE_HOME: return "home";
+            case KeyEvent.KEYCODE_APP_SWITCH: return "recent apps";
+            case KeyEvent.KEYCODE_VOLUME_UP: return "volume up";
+            case KeyEvent.KEYCODE_VOLUME_DOWN: return "volume down";
+            default: return "key " + keyCode;
+        }
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.gallafen.dianmao.phone
 
 import android.Manifest
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.widget.Spinner
@@ -54,15 +56,18 @@ class PhoneScreenTest {
 
     private fun standard(phones: List<TelriBex>) = phones.filter { it.flag != "sample" }
 
+    private fun remote() = device.screen().lines().first { it.contains("remote phone") }
+
     @Test
     fun openingAPhoneStreamsItWithTheServersKeysAndShowsItsTime() {
         val phone = open(edit = ::standard)[0]
         assertTrue(device.top is PhoneActivity)
+        assertTrue(remote(), remote().contains("remote phone ${phone.pod_id} (playing)"))
+        device.tap("floatIm")
         val screen = device.screen()
-        assertTrue(screen, screen.contains("remote phone ${phone.pod_id} (playing)"))
-        assertEquals(phone.pod_name, (device.find("popNameTv") as android.widget.TextView).text.toString())
+        assertTrue(screen, screen.contains("#popNameTv ${phone.pod_name}"))
         assertTrue(screen, screen.contains("#timeTv 29天23时"))
-        assertFalse(screen.contains("#loadingView"))
+        assertTrue(screen, screen.contains("#networkTv 30ms"))
     }
 
     @Test
@@ -72,5 +77,83 @@ class PhoneScreenTest {
         device.waitSeconds(10)
         assertFalse(device.top is PhoneActivity)
         assertTrue(device.screen().contains("云手机已到期"))
+    }
+
+    @Test
+    fun theControlsActOnThePod() {
+        open(edit = ::standard)
+        device.tap("navigationBackBtn")
+        assertTrue(remote(), remote().contains("last command: back"))
+        device.tap("navigationTaskBtn")
+        assertTrue(remote(), remote().contains("last command: recent apps"))
+
+        device.tap("floatIm")
+        device.tap("screenshotIm")
+        assertTrue(device.screen().contains("-- toast: 截图成功：/sdcard/DCIM/Screenshots/"))
+
+        (device.find("imageQualityTv") as Spinner).setSelection(1)
+        device.settle()
+        assertTrue(remote(), remote().contains("last command: video profile 12203"))
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        device.tap("voiceSwitch")
+        assertTrue(remote(), remote().contains("microphone on"))
+
+        device.tap("clipboardSwitch")
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+        clipboard.setPrimaryClip(ClipData.newPlainText("t", "hello pod"))
+        device.settle()
+        assertTrue(remote(), remote().contains("last command: clipboard \"hello pod\""))
+    }
+
+    @Test
+    fun choosingAnotherPhoneInTheDrawerMovesTheStreamToIt() {
+        val phones = open()
+        val other = phones[1]
+        device.tap("floatIm")
+        device.tap("cloudListBtn")
+        device.tap(other.pod_name!!)
+        device.tap("即刻切换")
+        assertTrue(remote(), remote().contains("remote phone ${other.pod_id} (playing)"))
+        device.tap("floatIm")
+        assertTrue(device.screen().contains("#popNameTv ${other.pod_name}"))
+    }
+
+    @Test
+    fun theFirstRunGuideShowsOnceThenTheFloatTogglesTheDrawer() {
+        open(guideSeen = false, edit = ::standard)
+        assertTrue(device.screen().contains("点击这里切换云手机"))
+        device.tap("下一步")
+        device.tap("我知道了")
+        assertFalse(device.screen().contains("我知道了"))
+        assertTrue(MMKV.defaultMMKV().decodeBool("guide", false))
+        assertTrue(device.screen().contains("#screenshotIm"))
+        device.tap("floatIm")
+        assertFalse(device.screen().contains("#screenshotIm"))
+    }
+
+    @Test
+    fun leavingAsksFirstAndTheDontAskAgainBoxSkipsTheQuestionNextTime() {
+        open(edit = ::standard)
+        device.tap("floatIm")
+        device.tap("finish")
+        assertTrue(device.screen().contains("确定退出云手机吗？"))
+        device.tap("不再提示")
+        device.tap("确定")
+        assertFalse(device.top is PhoneActivity)
+
+        open(edit = ::standard)
+        device.tap("floatIm")
+        device.tap("finish")
+        assertFalse(device.top is PhoneActivity)
+    }
+
+    @Test
+    fun thePodRecycledAfterFiveIdleMinutesClosesTheScreen() {
+        open(edit = ::standard)
+        device.waitSeconds(290)
+        assertTrue(device.top is PhoneActivity)
+        device.waitSeconds(15)
+        assertFalse(device.top is PhoneActivity)
     }
 }

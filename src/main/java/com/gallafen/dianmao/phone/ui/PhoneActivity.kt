@@ -410,11 +410,12 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
         // Picking the phone already in use does nothing. The new index is stored before
         // confirming, so cancelling still leaves position and podId pointing at the new choice.
         telriBexAdapter.onChangePodListener = changePod@{
+            // it is a row of the adapter's sorted list: the phone is found by its pod id.
+            val index = telriBexList.indexOfFirst { phone -> phone.pod_id == (telriBexAdapter.getItem(it) as TelriBex?)?.pod_id }
             if (position != -1) {
-                if (it == position)
+                if (index == position)
                     return@changePod
-                // it is a row of the adapter's sorted list: the phone is found by its pod id.
-                position = telriBexList.indexOfFirst { phone -> phone.pod_id == (telriBexAdapter.getItem(it) as TelriBex?)?.pod_id }
+                position = index
                 telriBex = telriBexList[position]
                 podId = telriBex?.pod_id.orEmpty()
             }
