@@ -18,13 +18,13 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class NoticeAdapter : BaseRecyclerViewAdapter() {
+class NoticeAdapter : BaseRecyclerViewAdapter<Notices, ItemNoticeBinding>() {
 
     override fun getViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
         viewType: Int
-    ): ViewBinding {
+    ): ItemNoticeBinding {
         return ItemNoticeBinding.inflate(
             layoutInflater,
             parent,
@@ -33,8 +33,8 @@ class NoticeAdapter : BaseRecyclerViewAdapter() {
     }
 
     override fun onBindDefViewHolder(
-        holder: BaseBindViewHolder,
-        dataItem: Any?,
+        holder: BaseBindViewHolder<ItemNoticeBinding>,
+        dataItem: Notices?,
         position: Int
     ) {
         // A null or non-Notices item leaves the holder unbound; the cast is nullable so null
@@ -68,7 +68,7 @@ class NoticeAdapter : BaseRecyclerViewAdapter() {
                 )
             )
             val spannableString = SpannableString(content)
-            val clickableSpan = NoticeToggleSpan()
+            val clickableSpan = NoUnderlineSpan()
 
             // 末尾四个字符为展开/收起标签
             spannableString.setSpan(
@@ -91,7 +91,7 @@ class NoticeAdapter : BaseRecyclerViewAdapter() {
             binding.noticeIc.setImageResource(R.mipmap.ic_notice_new)
         }
         // published_at is in seconds; displayTime multiplies by 1000.
-        binding.timeTv.text = displayTime(notice.published_at)
+        binding.timeTv.text = displayTime(notice.published_at.toLong())
     }
 
 
