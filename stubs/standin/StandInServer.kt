@@ -376,10 +376,11 @@ object StandInServer {
             price["days"].asInt, payType, System.currentTimeMillis())
         state.orders.add(order)
         return ok(JsonArray().apply {
-            add(obj("appid" to "standin-app", "noncestr" to order.orderNo.takeLast(8), "package" to "Sign=WXPay",
+            // the app pays with Alipay when ali_orderlnfo is set, else with WeChat's fields
+            if (payType == "alipay") add(obj("ali_orderlnfo" to "out_trade_no=${order.orderNo}&total_amount=${order.money}&subject=${order.packageName}"))
+            else add(obj("appid" to "standin-app", "noncestr" to order.orderNo.takeLast(8), "package" to "Sign=WXPay",
                 "partnerid" to "standin", "prepayid" to order.orderNo, "timestamp" to (order.created / 1000).toString(),
-                "sign" to "unsigned",
-                "ali_orderlnfo" to "out_trade_no=${order.orderNo}&total_amount=${order.money}&subject=${order.packageName}"))
+                "sign" to "unsigned"))
         })
     }
 
