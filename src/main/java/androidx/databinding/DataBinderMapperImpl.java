@@ -7,7 +7,5 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.gallafen.dianmao.main.DataBinderMapperImpl());
-        addMapper(new com.almevio.common.DataBinderMapperImpl());
-        addMapper(new com.almevio.framework.DataBinderMapperImpl());
     }
 }

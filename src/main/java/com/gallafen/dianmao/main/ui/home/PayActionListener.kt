@@ -18,7 +18,7 @@ internal class PayActionListener(private val fragment: TelriBexListFragment) :
             // With no first value, a click on the bottom navigation item is simulated instead of
             // paying.
             if (row1 == null) {
-                (fragment.requireActivity() as MainActivity).findViewById<View>(R.id.navi_add_cp)
+                (fragment.requireActivity() as MainActivity).findViewById<View>(R.id.navi_add_cp)!!
                     .performClick()
             } else {
                 // The other values pass through unchecked and may be null.

@@ -21,7 +21,7 @@ import com.almevio.common.provider.UserServiceProvider
                     // The cast assumes the fragment is hosted by MainActivity and throws
                     // otherwise.
                     val activity = fragment.requireActivity() as MainActivity
-                    val cpBtn = activity.findViewById<View>(R.id.navi_add_cp)
+                    val cpBtn = activity.findViewById<View>(R.id.navi_add_cp)!!
                     cpBtn.performClick()
                 }
             } else {

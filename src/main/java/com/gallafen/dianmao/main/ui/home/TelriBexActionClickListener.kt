@@ -19,7 +19,7 @@ class TelriBexActionClickListener(
             0 -> {
                 if (UserServiceProvider.isLogin()) {
                     val mainActivity = fragment.requireActivity() as MainActivity
-                    mainActivity.findViewById<View>(R.id.navi_add_cp).performClick()
+                    mainActivity.findViewById<View>(R.id.navi_add_cp)!!.performClick()
                 } else {
                     fragment.context?.let { LoginServiceProvider.login(it) }
                 }
