@@ -9,6 +9,7 @@ import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -214,6 +215,9 @@ class Device private constructor(private val app: Application) {
         /** Starts the app as a phone's launcher does. */
         fun launch(): Device {
             val device = Device(RuntimeEnvironment.getApplication())
+            // A phone has an ANDROID_ID; the host's starts out without one.
+            if (Settings.Secure.getString(device.app.contentResolver, Settings.Secure.ANDROID_ID) == null)
+                Settings.Secure.putString(device.app.contentResolver, Settings.Secure.ANDROID_ID, "5f3c2a9d81e04b67")
             device.createServices()
             // As a phone does, the app's start creates the content providers its manifest declares
             // (androidx.startup's, which initialises WorkManager, among them).

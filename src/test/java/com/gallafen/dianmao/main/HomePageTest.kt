@@ -47,46 +47,54 @@ class HomePageTest {
         if (device.screen().contains("popup_video_close_txt")) device.tap("popup_video_close_txt")
     }
 
+    private fun assertShows(text: String) {
+        val screen = device.screen()
+        assertTrue(screen, screen.contains(text))
+    }
+
     private fun pod(name: String) = StandInServer.state.pods.first { it.name == name }
 
     @Test
     fun renamedPhoneShowsItsNewName() {
         signIn()
-        assertTrue(device.screen(), device.screen().contains("#phoneNameTv 云手机A"))
+        device.tap("index@2")
+        assertShows("#phoneNameTv 云手机A")
         device.tap("settingBtn")
         device.tap("bottomEditIm")
         device.type("phoneEt", "Work phone")
         device.tap("editConfirmBtn")
         device.waitSeconds(1)
         assertEquals("Work phone", StandInServer.state.pods[0].name)
-        assertTrue(device.screen(), device.screen().contains("#phoneNameTv Work phone"))
+        assertShows("#phoneNameTv Work phone")
     }
 
     @Test
     fun renameWithAnEmptyNameIsRefused() {
         signIn()
+        device.tap("index@2")
         device.tap("settingBtn")
         device.tap("bottomEditIm")
         device.type("phoneEt", "")
         device.tap("editConfirmBtn")
         device.waitSeconds(1)
-        assertTrue(device.screen(), device.screen().contains("-- toast: Rename failed"))
+        assertShows("-- toast: Rename failed")
         assertEquals("云手机A", StandInServer.state.pods[0].name)
     }
 
     @Test
     fun claimedTrialPhoneAppears() {
         signIn("13700000001", null)
-        assertTrue(device.screen(), device.screen().contains("Free trial"))
+        assertShows("Free trial")
         device.tap("trialPhoneBtn")
         device.waitSeconds(1)
         assertEquals("13700000001", pod("试用云机").owner)
-        assertTrue(device.screen(), device.screen().contains("#phoneNameTv 试用云机"))
+        assertShows("#phoneNameTv 试用云机")
     }
 
     @Test
     fun tappingACardOpensThatPhone() {
         signIn()
+        device.tap("index@2")
         device.tap("phoneNameTv")
         assertTrue(device.top!!.javaClass.name, device.top!!.javaClass.name.startsWith("com.gallafen.dianmao.phone"))
     }
@@ -95,9 +103,9 @@ class HomePageTest {
     fun layoutButtonCyclesTheLayoutAndKeepsIt() {
         signIn()
         device.tap("layoutBtn")
-        assertTrue(device.screen(), device.screen().contains("#multiRv"))
+        assertShows("#multiRv")
         assertEquals(2, MMKV.defaultMMKV().decodeInt("defaultLayout", 1))
-        val again = Device.launch()
-        assertTrue(again.screen(), again.screen().contains("#multiRv"))
+        device = Device.launch()
+        assertShows("#multiRv")
     }
 }
