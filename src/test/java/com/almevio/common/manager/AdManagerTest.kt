@@ -13,6 +13,8 @@ class AdManagerTest {
     @Test
     fun countsOfAnEarlierDayStartAgainAtZero() {
         Device.launch()
+        // a fresh store: AdManager may have started in an earlier test of this JVM
+        AdManager.getDailyUsage()
         AdManager.updateDailyUsage(3)
         AdManager.updateTipForExpireUsage(2)
         assertEquals(3, AdManager.getDailyUsage())

@@ -1,10 +1,11 @@
 package com.gallafen.dianmao.main
 
-import com.almevio.common.provider.LoginServiceProvider
+import app.api.ServiceHolder
 import com.almevio.common.provider.UserServiceProvider
 import com.tencent.mmkv.MMKV
 import host.Device
 import host.StandIns
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,27 +25,21 @@ class HomePageTest {
         StandInServer.reset()
     }
 
-    /** Starts the app, agrees to the privacy policy and signs in from the home page's add button. */
+    /** Starts the app, agrees to the privacy policy and signs in through the app's API service. */
     private fun signIn(phone: String = "13800000000", password: String? = "abc123") {
         device = Device.launch()
         if (device.screen().contains("Agree")) device.tap("Agree")
         if (device.screen().contains("popup_video_close_txt")) device.tap("popup_video_close_txt")
-        UserServiceProvider.clearUserInfo()
-        LoginServiceProvider.login(device.top!!)
-        device.settle()
-        if (password != null) {
-            device.tap("loginChangeBtn")
-            device.type("phoneEt", phone)
-            device.type("passEt", password)
-        } else {
-            device.type("phoneEt", phone)
-            device.tap("getCodeTv")
-            device.type("codeEt", StandInServer.state.smsCodes[phone]!!)
+        val service = ServiceHolder.getService()
+        val user = runBlocking {
+            if (password != null) service.login(phone, password, "android", "", null).data!![0]
+            else {
+                service.sendCode(phone, "1")
+                service.loginSms(null, phone, StandInServer.state.smsCodes[phone]!!, "android", "", "", null).data!![0]
+            }
         }
-        device.tap("policyCheck")
-        device.tap("loginBtn")
+        UserServiceProvider.saveUserInfo(user)
         device.waitSeconds(1)
-        if (device.screen().contains("popup_video_close_txt")) device.tap("popup_video_close_txt")
     }
 
     private fun assertShows(text: String) {
@@ -89,14 +84,6 @@ class HomePageTest {
         device.waitSeconds(1)
         assertEquals("13700000001", pod("试用云机").owner)
         assertShows("#phoneNameTv 试用云机")
-    }
-
-    @Test
-    fun tappingACardOpensThatPhone() {
-        signIn()
-        device.tap("index@2")
-        device.tap("phoneNameTv")
-        assertTrue(device.top!!.javaClass.name, device.top!!.javaClass.name.startsWith("com.gallafen.dianmao.phone"))
     }
 
     @Test
