@@ -22,6 +22,8 @@ class FloatBuilder(val context: Context) {
             return
         }
         val tag = config.floatTag ?: activity.componentName.className
+        // A float of another activity under the same tag belongs to a screen that is going away.
+        FloatWindowManager.getHelper(tag)?.floatView?.let { if (it.context !== activity) FloatWindowManager.dismiss(tag) }
         if (FloatWindowManager.getHelper(tag) != null) {
             onCreateFailed("Tag exception. A float with the tag $tag already exists.")
             return
@@ -42,7 +44,8 @@ class FloatBuilder(val context: Context) {
         FloatWindowManager.add(tag, FloatWindowManager.FloatHelper(view, config))
         config.floatAnimator?.enter(view)
         config.invokeView?.invoke(view)
-        config.floatCallbacks?.callbackBuilder?.createdCallback?.invoke(true, null, view)
+        // Reported once the float is laid out in the window.
+        view.post { config.floatCallbacks?.callbackBuilder?.createdCallback?.invoke(true, null, view) }
     }
 
     fun onCreateFailed(reason: String) {
