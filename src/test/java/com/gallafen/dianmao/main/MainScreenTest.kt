@@ -27,6 +27,8 @@ class MainScreenTest {
         device.tap("popup_video_close_txt")
         device.tap("Add phone")
         assertTrue(device.screen(), device.screen().contains("标准型"))
+        device.tap("Mine")
+        assertTrue(device.screen(), device.screen().contains("Log in"))
 
         // a later start skips the consent
         val again = Device.launch()
