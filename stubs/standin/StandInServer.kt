@@ -135,7 +135,7 @@ object StandInServer {
         return when (name) {
             "log-off.html" -> logOff(user, call)
             "hide-info.html" -> ok(obj("status" to 1, "use_status" to if (hasPaidPhone(user)) 1 else 0))
-            "user-distribution.html" -> ok(obj("status" to 1, "distributor_status" to 0, "invited_code" to user.inviteCode, "web_url" to ""))
+            "user-distribution.html" -> ok(obj("status" to 1, "distributor_status" to 0, "invited_code" to user.inviteCode, "web_url" to state.seed["distributorUrl"].asString))
             "send-invite-code.html" -> sendInviteCode(user, call)
             "check-in.html" -> checkIn(user)
             "check-in-data.html" -> ok(checkInData(user))

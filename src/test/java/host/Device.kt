@@ -15,7 +15,6 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
-import androidx.activity.ComponentActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,6 +38,8 @@ class Device private constructor(private val app: Application) {
 
     val top: Activity? get() = stack.lastOrNull()?.get()
     val closed: Boolean get() = stack.isEmpty()
+    /** Intents the app started that no activity of its own answers (a browser's, a share sheet's). */
+    val outside = ArrayList<Intent>()
 
     fun launchEntry(): ComponentName {
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
@@ -49,7 +50,8 @@ class Device private constructor(private val app: Application) {
     private fun start(intent: Intent) {
         val pm = app.packageManager
         val component = intent.component ?: pm.resolveActivity(intent, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) }
-            ?: return
+            ?: return run { outside.add(intent) }
+        if (component.packageName != app.packageName) return run { outside.add(intent) }
         val info = pm.getActivityInfo(component, 0)
         val cls = Class.forName(info.targetActivity ?: info.name).asSubclass(Activity::class.java)
         val clear = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0
@@ -198,6 +200,27 @@ class Device private constructor(private val app: Application) {
         settle()
     }
 
+    /** Taps the link LINK inside the text of the view TARGET (a ClickableSpan, as a finger on it does). */
+    fun tapLink(target: String, link: String) {
+        val tv = find(target) as TextView
+        val text = tv.text as android.text.Spanned
+        val at = text.indexOf(link)
+        text.getSpans(at, at + link.length, android.text.style.ClickableSpan::class.java).first().onClick(tv)
+        settle()
+    }
+
+    /** Answers the top activity's last permission request, as the user does in the system's dialog. */
+    fun answerPermissions(grant: Boolean) {
+        val activity = top ?: return
+        val request = shadowOf(activity).lastRequestedPermission ?: return
+        if (grant) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        // the system's answer ends the activity's current request before handing on the result
+        org.robolectric.util.ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        settle()
+    }
+
     fun type(target: String, text: String) {
         val v = find(target) as? EditText ?: throw IllegalArgumentException("'$target' is not a text field")
         v.requestFocus()
@@ -207,7 +230,8 @@ class Device private constructor(private val app: Application) {
 
     fun back() {
         val dialog = dialogs().lastOrNull()
-        if (dialog != null) dialog.onBackPressed() else (top as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top?.onBackPressed()
+        // as a phone does: the activity's own onBackPressed (a ComponentActivity's hands on to its dispatcher)
+        if (dialog != null) dialog.onBackPressed() else top?.onBackPressed()
         settle()
     }
 

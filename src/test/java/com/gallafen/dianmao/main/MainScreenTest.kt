@@ -1,6 +1,9 @@
 package com.gallafen.dianmao.main
 
+import com.almevio.common.provider.MainServiceProvider
+import com.gallafen.dianmao.login.ui.login.LoginActivity
 import com.gallafen.dianmao.main.ui.MainActivity
+import com.gallafen.dianmao.pay.ui.PayActivity2
 import host.Device
 import host.StandIns
 import org.junit.Assert.assertFalse
@@ -41,5 +44,37 @@ class MainScreenTest {
         val device = Device.launch()
         device.tap("Refuse")
         assertTrue(device.closed)
+    }
+
+    @Test
+    fun addingAPhoneAsksForLoginFirstThenOpensPay() {
+        val device = Device.launch()
+        device.tap("Agree")
+        device.tap("popup_video_close_txt")
+        device.tap("Add phone")
+        device.tap("addBtn")
+        assertTrue(device.top is LoginActivity)
+        device.tap("loginChangeBtn")
+        device.type("phoneEt", "13800000000")
+        device.type("passEt", "abc123")
+        device.tap("policyCheck")
+        device.tap("loginBtn")
+        val end = System.currentTimeMillis() + 20_000
+        while (device.top !is MainActivity && System.currentTimeMillis() < end) device.settle()
+        device.tap("popup_video_close_txt")
+        device.tap("Add phone")
+        device.tap("addBtn")
+        assertTrue(device.top is PayActivity2)
+    }
+
+    @Test
+    fun toMainOpensTheGivenPage() {
+        val device = Device.launch()
+        device.tap("Agree")
+        device.tap("popup_video_close_txt")
+        MainServiceProvider.toMain(device.top!!, 2, true)
+        device.settle()
+        assertTrue(device.top is MainActivity)
+        assertTrue(device.screen(), device.screen().contains("#userPhoneTv Log in"))
     }
 }

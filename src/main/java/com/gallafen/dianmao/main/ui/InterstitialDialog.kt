@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.almevio.common.model.HomeAd
 import com.almevio.common.ui.WebActivity
 import com.bumptech.glide.Glide
+import com.gallafen.appUpdate.ClickActionListener
 import com.gallafen.dianmao.main.databinding.ActivityInterstitialAdBinding
 
 /**
@@ -26,6 +27,6 @@ class InterstitialDialog(private val activity: FragmentActivity, private val hom
             homeAd.jump_link?.takeIf { it.isNotEmpty() }?.let { WebActivity.start(activity, it) }
             dismiss()
         }
-        binding.popupVideoCloseTxt.setOnClickListener { dismiss() }
+        binding.popupVideoCloseTxt.setOnClickListener(ClickActionListener(11, this))
     }
 }
