@@ -160,12 +160,11 @@ class BatchRenewalActivity : BaseMvvmActivity<ActivityBatchRenewalBinding, PayVi
 
                 // The highlight covers the digits of the count. The four characters before them in
                 // the text, such as "基础型共", are skipped. For 12 phones, size is 2 and the range is
-                // 4..6, which passes one index past the last digit. The else label has no count,
-                // so its span range does not match the text.
+                // 4 until 6. The else label has no count, so its span range does not match the text.
                 val size = macList!!.size.toString().length
                 mBinding.totalMacText.colorSpan(
                     text,
-                    4..(size + 4),
+                    4 until (size + 4),
                     Color.parseColor("#746EF6")
                 )
             }

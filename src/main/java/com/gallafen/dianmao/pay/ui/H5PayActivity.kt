@@ -9,6 +9,7 @@ import com.almevio.framework.base.BaseMvvmActivity
 import com.almevio.framework.event.FlowEventBus
 import com.almevio.framework.toast.TipsToast
 import com.almevio.framework.utils.StatusBarSettingHelper
+import com.google.android.material.search.OnClickDispatcher
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.Job
@@ -49,8 +50,7 @@ class H5PayActivity : BaseMvvmActivity<ActivityH5PayBinding, PayViewModel>() {
     }
 
     override fun initViewListener() {
-        mBinding.payBtn.setOnClickListener {
-        }
+        mBinding.payBtn.setOnClickListener(OnClickDispatcher(15, this))
     }
 
     override fun initViewModelObserver() {
