@@ -1,13 +1,13 @@
 package app.pipeline
 
 import android.content.Context
+import androidx.core.util.Pools
 import cache.CacheKeys
 import cache.DiskCache
 import cache.RemoteSource
 import cache.TaskRunner
-import collection.SimpleArrayMap
+import androidx.collection.SimpleArrayMap
 import config.CacheConfig
-import pools.ObjectPool
 
 class ComponentGraph {
     val pool: Any
@@ -45,7 +45,7 @@ class ComponentGraph {
         } else {
             visiting.add(target)
             @Suppress("UNCHECKED_CAST")
-            val edges = (graph as SimpleArrayMap<Any?, ArrayList<Any?>>).getOrDefault(target, null)
+            val edges = (graph as SimpleArrayMap<Any?, ArrayList<Any?>?>).getOrDefault(target, null)
             if (edges != null) {
                 for (i in 0 until edges.size) {
                     visit(edges[i], resolved, visiting)
@@ -60,7 +60,7 @@ class ComponentGraph {
 
     // 依赖图：对象池、邻接表、排序结果、访问标记
     constructor() {
-        pool = ObjectPool<Any>(10)
+        pool = Pools.SimplePool<Any>(10)
         graph = SimpleArrayMap<Any?, ArrayList<Any?>>()
         resolved = ArrayList<Any?>()
         visiting = HashSet<Any?>()

@@ -1,12 +1,14 @@
 package reflect.model
 
+import kotlin.reflect.KAnnotatedElement
+
 /**
  * Represents any callable object: a named entity that can be called with a certain set of arguments
  * and returns a result. It is the common supertype for [KFunction] and [KProperty].
  *
  * @param R the return type of the callable.
  */
- interface KCallable<out R> : Annotated {
+ interface KCallable<out R> : KAnnotatedElement {
     /**
      * The name of the callable.
      */

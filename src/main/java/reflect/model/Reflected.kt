@@ -1,6 +1,8 @@
 package reflect.model
 
+import kotlin.reflect.KAnnotatedElement
+
 /**
  * Represents a type, as returned by [KCallable.returnType].
  */
-interface Reflected : Annotated
+interface Reflected : KAnnotatedElement

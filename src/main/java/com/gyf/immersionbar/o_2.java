@@ -10,14 +10,13 @@ public final class o_2 extends Fragment {
      * Set by the owner before the fragment reaches its lifecycle callbacks; every callback checks
      * it for null, so an unset fragment does nothing.
      */
-    public j_2 a;
+    public ImmersionDelegate a;
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (a != null) {
-            getResources().getConfiguration();
-            a.a();
+            a.onActivityCreated(getResources().getConfiguration());
         }
     }
 
@@ -27,7 +26,7 @@ public final class o_2 extends Fragment {
         // no-ops.
         super.onDestroyView();
         if (a != null) {
-            a.c();
+            a.onDestroy();
             a = null;
         }
     }
@@ -36,7 +35,7 @@ public final class o_2 extends Fragment {
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if (a != null) {
-            a.b();
+            a.onConfigurationChanged(newConfig);
         }
     }
 
@@ -44,7 +43,7 @@ public final class o_2 extends Fragment {
     public final void onResume() {
         super.onResume();
         if (a != null) {
-            a.d();
+            a.onResume();
         }
     }
 

@@ -28,8 +28,8 @@ public final class p_2 implements Handler.Callback {
     }
 
     public p_2() {
-        // Tag prefix built from the h_2 class name plus a dot.
-        this.a = h_2.class.getName() + ".";
+        // Tag prefix built from the ImmersionBar class name plus a dot.
+        this.a = ImmersionBar.class.getName() + ".";
         this.c = new HashMap<>();
         this.d = new HashMap<>();
         this.e = new HashMap<>();

@@ -11,14 +11,13 @@ public final class q_2 extends Fragment {
      * Set by the owner before the fragment reaches its lifecycle callbacks; every callback checks
      * it for null, so an unset fragment does nothing.
      */
-    public j_2 a;
+    public ImmersionDelegate a;
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (a != null) {
-            getResources().getConfiguration();
-            a.a();
+            a.onActivityCreated(getResources().getConfiguration());
         }
     }
 
@@ -28,7 +27,7 @@ public final class q_2 extends Fragment {
         // no-ops.
         super.onDestroyView();
         if (a != null) {
-            a.c();
+            a.onDestroy();
             a = null;
         }
     }
@@ -37,7 +36,7 @@ public final class q_2 extends Fragment {
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if (a != null) {
-            a.b();
+            a.onConfigurationChanged(newConfig);
         }
     }
 
@@ -45,7 +44,7 @@ public final class q_2 extends Fragment {
     public final void onResume() {
         super.onResume();
         if (a != null) {
-            a.d();
+            a.onResume();
         }
     }
 

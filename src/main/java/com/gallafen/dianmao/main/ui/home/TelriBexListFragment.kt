@@ -20,6 +20,7 @@ import com.gallafen.dianmao.main.databinding.DialogBottomSheetBinding
 import com.gallafen.dianmao.main.databinding.FragmentTelriBexListBinding
 import com.gallafen.dianmao.main.ui.MainViewModel
 import com.gallafen.dianmao.main.ui.home.viewmodel.TelriBexListViewModel
+import com.almevio.common.model.Meal
 import com.almevio.common.model.PhonePageType
 import com.almevio.common.model.TelriBex
 import com.almevio.common.provider.MainServiceProvider
@@ -62,6 +63,7 @@ class TelriBexListFragment : BaseMvvmFragment<FragmentTelriBexListBinding, Telri
     // What a logged-out user sees: the add card only
     val telriBexList = mutableListOf(footViewPhone)
     var cloudPhones: MutableList<TelriBex> = mutableListOf()
+    var meals: MutableList<Meal> = mutableListOf()
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         layoutType = MMKV.defaultMMKV().decodeInt("defaultLayout", 1)
@@ -126,6 +128,7 @@ class TelriBexListFragment : BaseMvvmFragment<FragmentTelriBexListBinding, Telri
         binding.viewPager2.updateVisibility(layoutType == 1, true)
         binding.multiRv.updateVisibility(layoutType != 1, true)
 
+        mainViewModel.telriBexTypeList.observe(viewLifecycleOwner) { MealListCallback(this).invoke(it) }
         mViewModel.phoneList.observe(viewLifecycleOwner) { PhoneListUpdateCallback(this).invoke(it?.toMutableList()) }
         mViewModel.imageList.observe(viewLifecycleOwner) { ScreenPicLoadedHandler(this).invoke(it) }
         mViewModel.homeNotice.observe(viewLifecycleOwner) { NoticeLoadedHandler(this).invoke(it) }
