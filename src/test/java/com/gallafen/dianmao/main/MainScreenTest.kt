@@ -46,24 +46,29 @@ class MainScreenTest {
         assertTrue(device.closed)
     }
 
+    /** Taps once the app's requests to the stand-in have answered and the view shows. */
+    private fun tapWhenShown(device: Device, target: String) {
+        val end = System.currentTimeMillis() + 20_000
+        while (runCatching { device.find(target) }.isFailure && System.currentTimeMillis() < end) device.settle()
+        device.tap(target)
+    }
+
     @Test
     fun addingAPhoneAsksForLoginFirstThenOpensPay() {
         val device = Device.launch()
         device.tap("Agree")
         device.tap("popup_video_close_txt")
         device.tap("Add phone")
-        device.tap("addBtn")
+        tapWhenShown(device, "addBtn")
         assertTrue(device.top is LoginActivity)
         device.tap("loginChangeBtn")
         device.type("phoneEt", "13800000000")
         device.type("passEt", "abc123")
         device.tap("policyCheck")
         device.tap("loginBtn")
-        val end = System.currentTimeMillis() + 20_000
-        while (device.top !is MainActivity && System.currentTimeMillis() < end) device.settle()
-        device.tap("popup_video_close_txt")
+        tapWhenShown(device, "popup_video_close_txt")
         device.tap("Add phone")
-        device.tap("addBtn")
+        tapWhenShown(device, "addBtn")
         assertTrue(device.top is PayActivity2)
     }
 
