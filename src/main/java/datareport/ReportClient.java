@@ -2,8 +2,8 @@ package datareport;
 
 import android.content.Context;
 
-import com.alipay.android.phone.mrpc.core.aa;
-import com.alipay.android.phone.mrpc.core.h_2;
+import com.alipay.android.phone.mrpc.core.ab;
+import com.alipay.android.phone.mrpc.core.h;
 import com.alipay.tscenter.biz.rpc.deviceFp.BugTrackMessageService;
 import com.alipay.tscenter.biz.rpc.report.general.DataReportService;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
@@ -21,9 +21,9 @@ public final class ReportClient {
     public ReportClient(Context context, String url) {
         // Both services share this one rpc configuration pointed at url, so they reach the same
         // endpoint through the same context.
-        aa rpcService = new aa();
+        ab rpcService = new ab();
         rpcService.a(url);
-        h_2 connectFactory = new h_2(context);
+        h connectFactory = new h(context);
         bugTrackService = connectFactory.a(BugTrackMessageService.class, rpcService);
         reportService = connectFactory.a(DataReportService.class, rpcService);
     }
