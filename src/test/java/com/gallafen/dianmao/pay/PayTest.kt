@@ -116,6 +116,16 @@ class PayTest {
     }
 
     @Test
+    fun aMealOffersOnlyItsOwnMachineRooms() {
+        device.tap("navi_add_cp")
+        device.tap("addBtn@2")
+        device.tap("machineRoomContainer")
+        val screen = device.screen()
+        assertTrue(screen, screen.contains("北京"))
+        assertFalse(screen, screen.contains("广州"))
+    }
+
+    @Test
     fun payingWithWechatSaysWechatIsNotInstalled() {
         openBuy()
         device.tap("wxPayRB")

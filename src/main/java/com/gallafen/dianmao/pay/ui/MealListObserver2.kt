@@ -51,9 +51,8 @@ class MealListObserver2(private val activity: PayActivity2) :
 
         activity.mBinding.tabs.selectTab(activity.mBinding.tabs.getTabAt(position), true)
         activity.onMealTabSelected(position)
-        // The data-centre list always comes from the first meal, whichever tab is selected; it is
-        // null when the list is null.
-        val dcList = list?.get(0)?.dc_list
+        // The data-centre list is the selected meal's; it is null when the list is null.
+        val dcList = list?.get(position)?.dc_list
 
         activity.machineRoomAdapter.apply {
             setData(dcList)
