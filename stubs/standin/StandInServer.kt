@@ -12,6 +12,7 @@ import java.net.InetAddress
 import java.net.URLDecoder
 import java.util.Calendar
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -27,6 +28,14 @@ object StandInServer {
     const val UPDATE_URL_PROPERTY = "telribex.update.url"
 
     private var server: MockWebServer? = null
+
+    /** How many of the next file uploads fail (HTTP 500), as an overloaded server's do; only a test sets it. */
+    @Volatile
+    var refuseUploads = 0
+
+    /** A slow link: request bodies arrive at this many bytes per 100 ms (0: full speed); only a test sets it. */
+    @Volatile
+    var linkBytesPer100ms = 0L
     private var baseUrl = ""
     private val gson = GsonBuilder().disableHtmlEscaping().create()
 
@@ -44,6 +53,9 @@ object StandInServer {
             val s = MockWebServer()
             s.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
+                override fun peek(): MockResponse = super.peek().apply {
+                    if (linkBytesPer100ms > 0) throttleBody(linkBytesPer100ms, 100, TimeUnit.MILLISECONDS)
+                }
             }
             s.start(InetAddress.getByName("127.0.0.1"), 0)
             server = s
@@ -61,6 +73,8 @@ object StandInServer {
     @Synchronized
     fun reset() {
         state = StandInState.load()
+        refuseUploads = 0
+        linkBytesPer100ms = 0
     }
 
     /** Marks an order paid (only a test calls this) and applies it; false if there is no such order. */
@@ -402,6 +416,7 @@ object StandInServer {
 
     private fun upload(md5: String, call: Call, part: Boolean): MockResponse {
         val file = state.files[md5] ?: return json(404, failBody(130404, "no upload for $md5"))
+        if (refuseUploads > 0) return json(500, failBody(500, "upload failed")).also { refuseUploads-- }
         if (!part) file.bytes.reset()
         call.request.body.clone().copyTo(file.bytes)
         return MockResponse().setResponseCode(200)

@@ -1,5 +1,6 @@
 package host
 
+import android.os.Environment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +21,11 @@ class AppHost {
         val out = System.getProperty("host.out")?.let { PrintStream(File(it).outputStream(), true) } ?: System.out
         val input = (System.getProperty("host.in")?.let { File(it).inputStream() } ?: System.`in`).bufferedReader()
         StandIns.start()?.let { out.println("stand-in server: $it") }
+        // The host's phone has a few files of its own in Download, for the upload screen to offer.
+        File(Environment.getExternalStorageDirectory(), "Download").apply { mkdirs() }.let { dir ->
+            File(dir, "notes.txt").writeText("Notes kept on the host's phone.\n")
+            File("target/resources.ap_").copyTo(File(dir, "telribex.apk"), overwrite = true)
+        }
         val device = Device.launch()
         out.print(device.screen())
         while (!device.closed) {

@@ -10,10 +10,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
+import standin.StoredFile
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,8 +33,23 @@ class CloudStorageTest {
         val user = runBlocking { ServiceHolder.getService().login(phone, "abc123", "android", "", null) }.data!!.first()
         UserServiceProvider.saveUserInfo(user)
         podId = StandInServer.state.podsOf(phone).first().podId
+    }
+
+    /** Closes what the test left open, so no screen of it outlives the test. */
+    @After
+    fun closeAll() {
+        if (::device.isInitialized) while (!device.closed) { device.top!!.finish(); device.settle() }
+    }
+
+    private fun openCloudStorage() {
         CloudStorageServiceProvider.toCloudStorage(device.top!!, podId)
         device.settle()
+    }
+
+    /** A file already in the user's cloud storage. */
+    private fun storedFile(name: String, type: String, size: Long = 1024) = StoredFile(name.hashCode().toString(), phone, type, name, size).also {
+        it.status = 1
+        StandInServer.state.files[it.md5] = it
     }
 
     private fun stored() = StandInServer.state.files.values.filter { it.status == 1 }.map { it.name }.toSet()
@@ -42,6 +59,7 @@ class CloudStorageTest {
         val root = Environment.getExternalStorageDirectory().apply { mkdirs() }
         File(root, "notes.txt").writeText("hello cloud phone")
         File("target/resources.ap_").copyTo(File(root, "tool.apk"), overwrite = true)
+        openCloudStorage()
         assertTrue(device.top is CloudStorageActivity)
 
         device.tap("uploadBtn")
@@ -58,5 +76,88 @@ class CloudStorageTest {
         assertTrue(StandInServer.state.files.values.first { it.name == "tool.apk" }.installs > 0)
         device.tap("文件")
         assertTrue(device.screen().contains("notes.txt"))
+    }
+    @Test
+    fun theHomeSheetOpensThePhonesCloudStorage() {
+        device.waitSeconds(1)
+        if (device.screen().contains("Agree")) device.tap("Agree")
+        if (device.screen().contains("popup_video_close_txt")) device.tap("popup_video_close_txt")
+        device.tap("index@2")
+        device.tap("settingBtn")
+        device.tap("uploadBtn")
+        assertTrue(device.top is CloudStorageActivity)
+        assertEquals(podId, (device.top as CloudStorageActivity).podId)
+    }
+
+    @Test
+    fun aStoredAppFileInstallsOnThePhoneAndADeletedFileLeavesTheCloud() {
+        val app = storedFile("game.apk", "apk", 5L shl 20)
+        storedFile("old.txt", "file")
+        openCloudStorage()
+        val quota = device.screen()
+        assertTrue(quota, quota.contains("#useValueTv 5.00 MB") && quota.contains("#totalValueTv 1.00 GB"))
+        device.tap("安装包")
+        device.tap("installBtn")
+        assertEquals(1, app.installs)
+        assertTrue(device.screen().contains("-- toast: 正在安装到云手机"))
+
+        device.tap("文件")
+        assertTrue(device.screen().contains("old.txt"))
+        device.tap("deleteBtn")
+        assertEquals(setOf("game.apk"), stored())
+        val screen = device.screen()
+        assertTrue(screen, screen.contains("-- toast: 删除成功") && !screen.contains("old.txt"))
+    }
+
+    @Test
+    fun installingOnAnExpiredPhoneFails() {
+        val app = storedFile("game.apk", "apk")
+        StandInServer.state.podsOf(phone).first().end = System.currentTimeMillis() - 1000
+        openCloudStorage()
+        device.tap("安装包")
+        device.tap("installBtn")
+        assertEquals(0, app.installs)
+        assertTrue(device.screen().contains("-- toast: 安装失败"))
+    }
+    /** Picks one file of the device's storage root in the upload screen and starts the upload. */
+    private fun uploadFromRoot(name: String) {
+        openCloudStorage()
+        device.tap("uploadBtn")
+        device.tap("文件")
+        device.tap(name)
+        device.tap("uploadBtn")
+        device.tap("文件")
+    }
+
+    @Test
+    fun aFailedUploadIsNotCountedAsDoneAndCanBeRetried() {
+        File(Environment.getExternalStorageDirectory().apply { mkdirs() }, "notes.txt").writeText("hello cloud phone")
+        StandInServer.refuseUploads = 1
+        uploadFromRoot("notes.txt")
+        device.waitSeconds(2)
+        assertEquals(emptySet<String>(), stored())
+        assertTrue(device.screen().contains("#uploadProgressValueTv 重新上传"))
+
+        device.tap("uploadProgress")
+        device.waitSeconds(2)
+        assertEquals(setOf("notes.txt"), stored())
+        val screen = device.screen()
+        assertTrue(screen, screen.contains("notes.txt") && !screen.contains("重新上传"))
+    }
+
+    @Test
+    fun uploadProgressFollowsTheBytesTheServerReceives() {
+        File(Environment.getExternalStorageDirectory().apply { mkdirs() }, "video.mp4").writeBytes(ByteArray(24 shl 20) { (it % 251).toByte() })
+        StandInServer.linkBytesPer100ms = 512L * 1024
+        uploadFromRoot("video.mp4")
+        val shown = ArrayList<Int>()
+        var rounds = 0
+        while (stored().isEmpty() && rounds++ < 300) {
+            device.settle()
+            Regex("#uploadProgressValueTv (\\d+)%").find(device.screen())?.let { shown.add(it.groupValues[1].toInt()) }
+        }
+        assertEquals(setOf("video.mp4"), stored())
+        assertTrue(shown.toString(), shown.any { it in 1..99 })
+        assertEquals(shown.toString(), shown.sorted(), shown)
     }
 }

@@ -4,12 +4,16 @@ import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.net.ConnectivityManager
+import android.view.KeyEvent
 import android.net.NetworkCapabilities
 import android.widget.Spinner
 import app.api.ServiceHolder
 import com.almevio.common.model.TelriBex
 import com.almevio.common.provider.PhoneServiceProvider
 import com.almevio.common.provider.UserServiceProvider
+import com.gallafen.dianmao.fileupload.CloudStorageActivity
+import com.gallafen.dianmao.fileupload.UploadFileActivity
+import com.gallafen.dianmao.main.ui.MainActivity
 import com.gallafen.dianmao.phone.ui.PhoneActivity
 import com.tencent.mmkv.MMKV
 import host.Device
@@ -18,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,6 +49,12 @@ class PhoneScreenTest {
         PhoneServiceProvider.toPhone(device.top!!, null, phones, index)
         device.settle()
         return phones
+    }
+
+    /** Closes what the test left open, so no screen of it outlives the test. */
+    @After
+    fun closeAll() {
+        if (::device.isInitialized) while (!device.closed) { device.top!!.finish(); device.settle() }
     }
 
     /** The host phone is online. */
@@ -154,6 +165,65 @@ class PhoneScreenTest {
         device.waitSeconds(290)
         assertTrue(device.top is PhoneActivity)
         device.waitSeconds(15)
+        assertFalse(device.top is PhoneActivity)
+    }
+    @Test
+    fun restartingAsksFirstAndTheRestartedPodReturnsToTheMainScreen() {
+        open(edit = ::standard)
+        device.tap("floatIm")
+        device.tap("restartIm")
+        device.tap("取消")
+        device.waitSeconds(2)
+        assertTrue(device.top is PhoneActivity)
+        device.tap("restartIm")
+        assertTrue(device.screen().contains("重启会关闭所有应用"))
+        device.tap("确定")
+        assertTrue(remote(), remote().contains("last command: restart"))
+        device.waitSeconds(2)
+        assertTrue(device.top is MainActivity)
+    }
+
+    @Test
+    fun aSamplePhoneOffersTheExchangeOnTheHomeListUntilToldNotTo() {
+        open(edit = { list -> list.filter { it.flag == "sample" } })
+        assertTrue(device.screen().contains("基础型云机配置较低"))
+        device.tap("不再提示")
+        device.tap("前往换购")
+        assertTrue(device.top is MainActivity)
+        assertTrue(device.top!!.intent.getBooleanExtra("refresh_phone_list", false))
+
+        open(edit = { list -> list.filter { it.flag == "sample" } })
+        assertTrue(device.top is PhoneActivity)
+        assertFalse(device.screen().contains("基础型云机配置较低"))
+    }
+
+    @Test
+    fun uploadingFromThePhoneLeadsToItsCloudStorageAndTheFilePicker() {
+        val phone = open(edit = ::standard)[0]
+        device.tap("floatIm")
+        device.tap("uploadIm")
+        device.tap("去选择")
+        assertTrue(device.top is CloudStorageActivity)
+        assertEquals(phone.pod_id, (device.top as CloudStorageActivity).podId)
+        device.tap("uploadBtn")
+        assertEquals(phone.pod_id, (device.top as UploadFileActivity).podId)
+    }
+    /** The phone's back key, as its key events reach the activity. */
+    private fun pressBack() {
+        device.top!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        device.top!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        device.settle()
+    }
+
+    @Test
+    fun backLeavesOnlyWhenPressedTwiceInARow() {
+        open(edit = ::standard)
+        pressBack()
+        assertTrue(device.screen().contains("-- toast: 再按一次退出程序"))
+        device.waitSeconds(3)
+        pressBack()
+        assertTrue(device.top is PhoneActivity)
+        pressBack()
         assertFalse(device.top is PhoneActivity)
     }
 }

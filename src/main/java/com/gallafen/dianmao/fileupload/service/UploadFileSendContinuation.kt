@@ -40,10 +40,10 @@ class UploadFileSendContinuation(
             service.uploadScope.launch {
                 ReportUploadStatusContinuation(false, uploadFile, "0", service)()
             }
+            uploadFile.uploadProcess = 0
+            uploadFile.reload = true
             // 更新UI通知页面上传失败
             service.uploadResultEvent.postValue(uploadFile)
-            // Set after posting, so observers may see the earlier reload value.
-            uploadFile.reload = true
         }
     }
 }
