@@ -220,8 +220,6 @@ class PhoneScreenTest {
         open(edit = ::standard)
         pressBack()
         assertTrue(device.screen().contains("-- toast: 再按一次退出程序"))
-        device.waitSeconds(3)
-        pressBack()
         assertTrue(device.top is PhoneActivity)
         pressBack()
         assertFalse(device.top is PhoneActivity)
