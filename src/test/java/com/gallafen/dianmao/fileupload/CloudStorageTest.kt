@@ -52,6 +52,13 @@ class CloudStorageTest {
         StandInServer.state.files[it.md5] = it
     }
 
+    /** Lets the app's background work (file scans, requests to the stand-in) go on until [done], in real time. */
+    private fun until(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) device.settle()
+        return done()
+    }
+
     private fun stored() = StandInServer.state.files.values.filter { it.status == 1 }.map { it.name }.toSet()
 
     @Test
@@ -65,15 +72,16 @@ class CloudStorageTest {
         device.tap("uploadBtn")
         assertTrue(device.top is UploadFileActivity)
         device.tap("安装包")
+        assertTrue(until { device.screen().contains("#checkbox") })
         device.tap("checkbox")
         device.tap("文件")
         device.tap("notes.txt")
         device.tap("uploadBtn")
-        device.waitSeconds(2)
+        assertTrue(until { stored().size == 2 })
 
         assertTrue(device.top is CloudStorageActivity)
         assertEquals(setOf("notes.txt", "tool.apk"), stored())
-        assertTrue(StandInServer.state.files.values.first { it.name == "tool.apk" }.installs > 0)
+        assertTrue(until { StandInServer.state.files.values.first { it.name == "tool.apk" }.installs > 0 })
         device.tap("文件")
         assertTrue(device.screen().contains("notes.txt"))
     }
@@ -124,6 +132,7 @@ class CloudStorageTest {
         openCloudStorage()
         device.tap("uploadBtn")
         device.tap("文件")
+        assertTrue(until { device.screen().contains(name) })
         device.tap(name)
         device.tap("uploadBtn")
         device.tap("文件")
@@ -134,15 +143,12 @@ class CloudStorageTest {
         File(Environment.getExternalStorageDirectory().apply { mkdirs() }, "notes.txt").writeText("hello cloud phone")
         StandInServer.refuseUploads = 1
         uploadFromRoot("notes.txt")
-        device.waitSeconds(2)
+        assertTrue(until { device.screen().contains("#uploadProgressValueTv 重新上传") })
         assertEquals(emptySet<String>(), stored())
-        assertTrue(device.screen().contains("#uploadProgressValueTv 重新上传"))
 
         device.tap("uploadProgress")
-        device.waitSeconds(2)
+        assertTrue(until { device.screen().let { it.contains("#installBtn 推送") && !it.contains("重新上传") } })
         assertEquals(setOf("notes.txt"), stored())
-        val screen = device.screen()
-        assertTrue(screen, screen.contains("notes.txt") && !screen.contains("重新上传"))
     }
 
     @Test
