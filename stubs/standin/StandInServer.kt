@@ -12,6 +12,7 @@ import java.net.InetAddress
 import java.net.URLDecoder
 import java.util.Calendar
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -422,13 +423,13 @@ object StandInServer {
         return ok(info)
     }
 
-    /** The update's package: made-up bytes standing for an APK (its size is in the seed). */
+    /** The update's package: made-up bytes standing for an APK (its size is in the seed), sent 4 KB every 50 ms as over a slow line. */
     private fun download(name: String): MockResponse {
         val update = state.seed.getAsJsonObject("update")
         if (name != update["apkName"].asString) return json(404, failBody(404, "no file $name"))
         val bytes = ByteArray(update["apkSize"].asInt) { (it % 251).toByte() }
         return MockResponse().setResponseCode(200).setHeader("Content-Type", "application/vnd.android.package-archive")
-            .setBody(Buffer().write(bytes))
+            .setBody(Buffer().write(bytes)).throttleBody(4096, 50, TimeUnit.MILLISECONDS)
     }
 
     private fun obj(vararg pairs: Pair<String, Any?>): JsonObject = JsonObject().apply {

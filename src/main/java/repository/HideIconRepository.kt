@@ -20,12 +20,6 @@ object HideIconRepository {
         R.mipmap.hide_jsq4, R.mipmap.hide_jsq5, R.mipmap.hide_jsq6, R.mipmap.hide_jsq7
     )
 
-    /** Stores the chosen calculator icon; while hidden, the launcher switches to its alias. */
-    fun chooseIcon(activity: AppCompatActivity, index: Int) {
-        HideIconStore.mmkv.encode("JSQ_ICON_INDEX", index)
-        applyIconAndTitle(activity)
-    }
-
     /** Restores the app's own launcher entry and turns every calculator alias off. */
     fun unhide(activity: AppCompatActivity) {
         switchLauncher(activity, -1)

@@ -38,6 +38,9 @@ class Device private constructor(private val app: Application) {
     private var toastsSeen = 0
 
     val top: Activity? get() = stack.lastOrNull()?.get()
+
+    /** Every activity intent the app started, in order (also those no activity here answers, like the installer's). */
+    val startedIntents = ArrayList<Intent>()
     val closed: Boolean get() = stack.isEmpty()
 
     fun launchEntry(): ComponentName {
@@ -97,6 +100,7 @@ class Device private constructor(private val app: Application) {
             var changed = false
             while (true) {
                 val next = shadowOf(app).nextStartedActivity ?: break
+                startedIntents.add(next)
                 start(next); changed = true
             }
             while (true) {
@@ -121,6 +125,14 @@ class Device private constructor(private val app: Application) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(5)
         }
+        settle()
+    }
+
+    /** Presses home, lets [seconds] pass with the app in the background, and brings it back from the recent apps. */
+    fun leaveAndReturn(seconds: Long) {
+        stack.lastOrNull()?.pause()?.stop()
+        waitSeconds(seconds)
+        stack.lastOrNull()?.restart()?.resume()
         settle()
     }
 

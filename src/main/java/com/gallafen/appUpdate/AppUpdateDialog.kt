@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.Observer
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.google.android.material.search.OnClickDispatcher
 import com.google.gson.Gson
 import com.gallafen.appUpdate.bean.UpdateInfo
 import com.gallafen.appUpdate.databinding.DialogAppUpdateBinding
@@ -164,6 +165,7 @@ class AppUpdateDialog : BaseDialog2<DialogAppUpdateBinding>() {
             }
         }
 
+        bind.checkIcon.setOnClickListener(OnClickDispatcher(1, this))
         bind.notAsk.setOnClickListener {
             dismiss()
         }

@@ -2,6 +2,7 @@ package com.gallafen.dianmao.telribex
 
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
+import com.gallafen.dianmao.hide.service.AppForegroundCallbacks
 import com.almevio.framework.helper.AppHelper
 import com.almevio.framework.manager.ActivityManager
 import com.tencent.mmkv.MMKV
@@ -14,5 +15,6 @@ class TelriBexApplication : Application() {
         MMKV.initialize(this)
         ARouter.init(this)
         ActivityManager.register(this)
+        registerActivityLifecycleCallbacks(AppForegroundCallbacks())
     }
 }

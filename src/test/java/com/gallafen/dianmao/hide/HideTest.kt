@@ -3,83 +3,127 @@ package com.gallafen.dianmao.hide
 import com.almevio.common.provider.HideServiceProvider
 import com.gallafen.dianmao.hide.ui.CalculatorActivity
 import com.gallafen.dianmao.hide.ui.HideActivity
+import com.gallafen.dianmao.login.ui.login.LoginActivity
+import com.gallafen.dianmao.main.ui.MainActivity
+import com.gallafen.dianmao.pay.ui.PayActivity2
 import host.Device
+import host.StandIns
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class HideTest {
 
     private val splash = "com.gallafen.dianmao.main.ui.SplashActivity"
+    private val phone = "13800000000"
+    private lateinit var device: Device
 
-    /** Opens the hide screen through its route, the server's hide info having allowed hiding. */
-    private fun openHide(device: Device) {
-        HideServiceProvider.setIsCanUseHideFun(true)
-        HideServiceProvider.toHide(device.top!!)
-        device.settle()
+    /** Consents, signs in from the Mine page, and starts the app again, which fetches the hide info with the session. */
+    @Before
+    fun signIn() {
+        StandIns.start()
+        StandInServer.reset()
+        device = Device.launch()
+        device.tap("Agree")
+        device.tap("Mine")
+        device.tap("userPhoneTv")
+        device.tap("loginChangeBtn")
+        device.type("phoneEt", phone)
+        device.type("passEt", "abc123")
+        device.tap("policyCheck")
+        device.tap("loginBtn")
+        assertTrue(until { device.top !is LoginActivity })
+        device = Device.launch()
+    }
+
+    /** Lets the app's requests to the stand-in answer (real time, not the looper's). */
+    private fun until(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            device.settle()
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    /** Opens the hide screen from the Mine page's row, which the server's hide info shows. */
+    private fun openHide() {
+        device.tap("Mine")
+        assertTrue(until { device.screen().contains("#hideAppTv") })
+        device.tap("hideAppTv")
         assertTrue(device.top is HideActivity)
     }
 
-    private fun hideWithCode(device: Device, code: String) {
-        openHide(device)
+    private fun hideWithCode(code: String) {
+        openHide()
         device.tap("hide_set_code_protect_btn")
         device.type("passcode", code)
         device.waitSeconds(2)
     }
 
-    private fun display(device: Device) = (device.top as CalculatorActivity).mBinding.content.text.toString()
+    /** Starts the hidden app from the launcher (the calculator) and types the pass code. */
+    private fun enter(code: String) {
+        device = Device.launch()
+        assertTrue(device.top is CalculatorActivity)
+        code.forEach { device.tap("num$it") }
+    }
+
+    private fun display() = (device.top as CalculatorActivity).mBinding.content.text.toString()
 
     @Test
     fun hidingSwitchesTheLauncherToTheCalculator() {
-        val device = Device.launch()
-        hideWithCode(device, "123456")
+        hideWithCode("123456")
         assertEquals("com.gallafen.dianmao.telribex.hideJsq0", device.launchEntry().className)
         assertTrue(device.top is CalculatorActivity)
     }
 
     @Test
-    fun withoutTheRightToHideTheButtonSetsNoCode() {
-        val device = Device.launch()
-        HideServiceProvider.setIsCanUseHideFun(false)
-        HideServiceProvider.toHide(device.top!!)
-        device.settle()
+    fun withoutTheRightToHideTheButtonOffersPayment() {
+        StandInServer.state.podsOf(phone).forEach { it.end = 0 }
+        device = Device.launch()
+        openHide()
+        assertFalse(device.screen().contains("#hide_re_choose_icon_btn"))
         device.tap("hide_set_code_protect_btn")
-        assertFalse(device.screen().contains("passcode"))
+        assertTrue(device.top is PayActivity2)
         assertEquals(splash, device.launchEntry().className)
     }
 
     @Test
     fun calculatorChainsOperators() {
-        val device = Device.launch()
-        HideServiceProvider.toJsq(device.top!!)
-        device.settle()
+        hideWithCode("123456")
+        device = Device.launch()
         listOf("num1", "jia", "num2", "jia", "num3", "dengyu").forEach { device.tap(it) }
-        assertEquals("1+2+3\n=6", display(device))
+        assertEquals("1+2+3\n=6", display())
         listOf("jia", "num4", "dengyu").forEach { device.tap(it) }
-        assertTrue(display(device).endsWith("=10"))
+        assertTrue(display().endsWith("=10"))
     }
 
     @Test
     fun thePassCodeOnTheCalculatorOpensTheApp() {
-        hideWithCode(Device.launch(), "123456")
-        val device = Device.launch()
-        assertTrue(device.top is CalculatorActivity)
-        "123457".forEach { device.tap("num$it") }
+        hideWithCode("123456")
+        enter("123457")
         assertTrue(device.top is CalculatorActivity)
         device.tap("ac")
         "123456".forEach { device.tap("num$it") }
-        assertFalse(device.top is CalculatorActivity)
+        assertTrue(device.top is MainActivity)
     }
 
     @Test
     fun unhidingRestoresTheSplash() {
-        val device = Device.launch()
-        hideWithCode(device, "123456")
-        openHide(device)
+        hideWithCode("123456")
+        enter("123456")
+        openHide()
+        device.tap("hide_set_code_protect_btn")
+        device.type("passcode", "654321")
+        assertEquals("Wrong code", ShadowToast.getTextOfLatestToast())
+        assertTrue(HideServiceProvider.isHideApp())
         device.tap("hide_set_code_protect_btn")
         device.type("passcode", "123456")
         device.waitSeconds(2)
@@ -89,24 +133,43 @@ class HideTest {
 
     @Test
     fun choosingAnIconSwitchesTheCalculatorAlias() {
-        val device = Device.launch()
-        hideWithCode(device, "123456")
-        openHide(device)
+        hideWithCode("123456")
+        enter("123456")
+        openHide()
         device.tap("hide_re_choose_icon_btn")
         device.tap("hide_replace_icon@3")
         device.tap("sure_replace")
+        assertTrue(device.top is HideActivity)
         assertEquals("com.gallafen.dianmao.telribex.hideJsq2", device.launchEntry().className)
     }
 
     @Test
     fun withinTheLockTimeTheCalculatorLetsThrough() {
-        val device = Device.launch()
-        hideWithCode(device, "123456")
-        openHide(device)
+        hideWithCode("123456")
+        enter("123456")
+        openHide()
         device.tap("hide_set_interval_time_btn")
         device.tap("5分钟")
-        "123456".let { code -> Device.launch().apply { code.forEach { tap("num$it") } } }
-        val again = Device.launch()
-        assertFalse(again.top is CalculatorActivity)
+        assertFalse(Device.launch().top is CalculatorActivity)
+    }
+
+    @Test
+    fun backFromTheBackgroundTheHiddenAppAsksForTheCode() {
+        hideWithCode("123456")
+        enter("123456")
+        assertTrue(device.top is MainActivity)
+        device.leaveAndReturn(1)
+        assertTrue(device.top is CalculatorActivity)
+    }
+
+    @Test
+    fun whenTheRightLapsesWhileHiddenDecliningToRenewUnhides() {
+        hideWithCode("123456")
+        StandInServer.state.podsOf(phone).forEach { it.end = 0 }
+        enter("123456")
+        assertTrue(until { device.screen().contains("#tv_dialog_message_cancel") })
+        device.tap("tv_dialog_message_cancel")
+        assertEquals(splash, device.launchEntry().className)
+        assertFalse(HideServiceProvider.isHideApp())
     }
 }

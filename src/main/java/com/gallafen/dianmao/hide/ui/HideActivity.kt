@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.gallafen.appUpdate.ClickActionListener
+import com.google.android.material.search.OnClickDispatcher
 import com.gallafen.dianmao.hide.R
 import com.gallafen.dianmao.hide.databinding.ActivityHideBinding
 import com.almevio.common.provider.HideServiceProvider
@@ -77,9 +78,7 @@ class HideActivity : BaseDataBindActivity<ActivityHideBinding>() {
                         .putExtra("HIDE_REPLACE_INDEX_KEY", HideIconStore.selectedIcon())
                 )
             }
-            mBinding.hideSetIntervalTimeBtn.setOnClickListener {
-                startActivity(Intent(this, HideLockTimeActivity::class.java))
-            }
+            mBinding.hideSetIntervalTimeBtn.setOnClickListener(OnClickDispatcher(3, this))
 
 
         } else {

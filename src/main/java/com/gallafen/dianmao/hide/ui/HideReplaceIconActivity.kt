@@ -9,6 +9,7 @@ import com.gallafen.dianmao.hide.databinding.ActivityHideReplaceLogoBinding
 import com.almevio.framework.base.BaseDataBindActivity
 import com.almevio.framework.toast.TipsToast
 import com.almevio.framework.utils.StatusBarSettingHelper
+import com.google.android.material.search.OnClickDispatcher
 import repository.HideIconRepository
 
 /**
@@ -63,10 +64,9 @@ class HideReplaceIconActivity : BaseDataBindActivity<ActivityHideReplaceLogoBind
                 onBackPressed()
                 return@setOnClickListener
             }
-            // Saves the icon the adapter currently has selected.
-            HideIconRepository.chooseIcon(this, hideReplaceIconAdapter.selected)
             TipsToast.showTips(getString(R.string.hide_set_icon_succeeded))
-            onBackPressed()
+            // Saves the icon the adapter currently has selected, switches the alias and closes.
+            OnClickDispatcher(4, this).onClick(it)
 
         }
 

@@ -17,6 +17,7 @@ import com.almevio.framework.base.BaseMvvmActivity
 import com.almevio.framework.event.FlowEventBus
 import com.almevio.framework.ext.getPackageInfo
 import com.bytedance.sdk.openadsdk.TTAdConfig
+import com.gallafen.appUpdate.AppUpdateDialog
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.gallafen.dianmao.main.R
 import com.gallafen.dianmao.main.databinding.ActivityMainBinding
@@ -104,6 +105,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         mViewModel.getHomeAd()
         mViewModel.pushLaunch()
         mViewModel.getHideInfo(this)
+        AppUpdateDialog.showDialog(lifecycleScope, false, this, supportFragmentManager)
         lifecycleScope.launch {
             MainEventCollector(this@MainActivity).subscribeEvent()
         }
