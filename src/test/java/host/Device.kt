@@ -136,6 +136,12 @@ class Device private constructor(private val app: Application) {
         settle()
     }
 
+    /** Ends the app on this device, as when its process ends: its activities are destroyed. */
+    fun close() {
+        stack.reversed().forEach { destroy(it) }
+        stack.clear()
+    }
+
     private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
     private fun roots(): List<View> {

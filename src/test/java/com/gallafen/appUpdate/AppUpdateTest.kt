@@ -16,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,7 @@ import java.io.File
 class AppUpdateTest {
 
     private lateinit var device: Device
+    private val devices = ArrayList<Device>()
     private val update get() = StandInServer.state.seed.getAsJsonObject("update")
 
     @Before
@@ -48,6 +50,11 @@ class AppUpdateTest {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
+    @After
+    fun close() {
+        devices.forEach { it.close() }
+    }
+
     /** Lets the app's requests to the stand-in answer (real time, not the looper's), at most [ms]. */
     private fun until(ms: Long = 20_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + ms
@@ -63,7 +70,7 @@ class AppUpdateTest {
 
     /** Starts the app from the launcher (consenting on the first start); the start checks for an update. */
     private fun launch() {
-        device = Device.launch()
+        device = Device.launch().also { devices.add(it) }
         if (device.screen().contains("Privacy policy")) device.tap("Agree")
     }
 

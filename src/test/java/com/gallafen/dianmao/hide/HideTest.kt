@@ -1,5 +1,7 @@
 package com.gallafen.dianmao.hide
 
+import android.content.ComponentName
+import android.content.pm.PackageManager
 import com.almevio.common.provider.HideServiceProvider
 import com.gallafen.dianmao.hide.ui.CalculatorActivity
 import com.gallafen.dianmao.hide.ui.HideActivity
@@ -11,10 +13,12 @@ import host.StandIns
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
@@ -24,13 +28,17 @@ class HideTest {
     private val splash = "com.gallafen.dianmao.main.ui.SplashActivity"
     private val phone = "13800000000"
     private lateinit var device: Device
+    private val devices = ArrayList<Device>()
+
+    /** Starts the app from the launcher, as a phone's launcher does. */
+    private fun launch(): Device = Device.launch().also { devices.add(it) }
 
     /** Consents, signs in from the Mine page, and starts the app again, which fetches the hide info with the session. */
     @Before
     fun signIn() {
         StandIns.start()
         StandInServer.reset()
-        device = Device.launch()
+        device = launch()
         device.tap("Agree")
         device.tap("Mine")
         device.tap("userPhoneTv")
@@ -40,7 +48,22 @@ class HideTest {
         device.tap("policyCheck")
         device.tap("loginBtn")
         assertTrue(until { device.top !is LoginActivity })
-        device = Device.launch()
+        device = launch()
+    }
+
+    /**
+     * Ends the app. The host keeps the launcher entries' states from test to test, so they are put
+     * back as installed.
+     */
+    @After
+    fun reinstall() {
+        devices.forEach { it.close() }
+        val app = RuntimeEnvironment.getApplication()
+        (listOf(splash) + (0..7).map { "com.gallafen.dianmao.telribex.hideJsq$it" }).forEach {
+            app.packageManager.setComponentEnabledSetting(
+                ComponentName(app, it), PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, PackageManager.DONT_KILL_APP
+            )
+        }
     }
 
     /** Lets the app's requests to the stand-in answer (real time, not the looper's). */
@@ -70,7 +93,7 @@ class HideTest {
 
     /** Starts the hidden app from the launcher (the calculator) and types the pass code. */
     private fun enter(code: String) {
-        device = Device.launch()
+        device = launch()
         assertTrue(device.top is CalculatorActivity)
         code.forEach { device.tap("num$it") }
     }
@@ -87,7 +110,7 @@ class HideTest {
     @Test
     fun withoutTheRightToHideTheButtonOffersPayment() {
         StandInServer.state.podsOf(phone).forEach { it.end = 0 }
-        device = Device.launch()
+        device = launch()
         openHide()
         assertFalse(device.screen().contains("#hide_re_choose_icon_btn"))
         device.tap("hide_set_code_protect_btn")
@@ -98,7 +121,7 @@ class HideTest {
     @Test
     fun calculatorChainsOperators() {
         hideWithCode("123456")
-        device = Device.launch()
+        device = launch()
         listOf("num1", "jia", "num2", "jia", "num3", "dengyu").forEach { device.tap(it) }
         assertEquals("1+2+3\n=6", display())
         listOf("jia", "num4", "dengyu").forEach { device.tap(it) }
@@ -150,7 +173,7 @@ class HideTest {
         openHide()
         device.tap("hide_set_interval_time_btn")
         device.tap("5分钟")
-        assertFalse(Device.launch().top is CalculatorActivity)
+        assertFalse(launch().top is CalculatorActivity)
     }
 
     @Test
