@@ -37,6 +37,9 @@ class Device private constructor(private val app: Application) {
     private var toastsSeen = 0
 
     val top: Activity? get() = stack.lastOrNull()?.get()
+
+    /** Every activity intent the app started, in order (also those no activity here answers, like the installer's). */
+    val startedIntents = ArrayList<Intent>()
     val closed: Boolean get() = stack.isEmpty()
     /** Intents the app started that no activity of its own answers (a browser's, a share sheet's). */
     val outside = ArrayList<Intent>()
@@ -99,6 +102,7 @@ class Device private constructor(private val app: Application) {
             var changed = false
             while (true) {
                 val next = shadowOf(app).nextStartedActivity ?: break
+                startedIntents.add(next)
                 start(next); changed = true
             }
             while (true) {
@@ -124,6 +128,20 @@ class Device private constructor(private val app: Application) {
             Thread.sleep(5)
         }
         settle()
+    }
+
+    /** Presses home, lets [seconds] pass with the app in the background, and brings it back from the recent apps. */
+    fun leaveAndReturn(seconds: Long) {
+        stack.lastOrNull()?.pause()?.stop()
+        waitSeconds(seconds)
+        stack.lastOrNull()?.restart()?.resume()
+        settle()
+    }
+
+    /** Ends the app on this device, as when its process ends: its activities are destroyed. */
+    fun close() {
+        stack.reversed().forEach { destroy(it) }
+        stack.clear()
     }
 
     private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
