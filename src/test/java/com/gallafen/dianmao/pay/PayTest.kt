@@ -162,6 +162,7 @@ class PayTest {
         device.tap("ll_back_layer")
         device.tap("cancelBtn")
         assertFalse(device.top is PayActivity2)
+        assertFalse(device.screen().contains("#cancelBtn"))
     }
 
     @Test

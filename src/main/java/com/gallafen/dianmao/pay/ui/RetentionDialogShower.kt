@@ -32,6 +32,7 @@ class RetentionDialogShower(private val activity: PayActivity2) : () -> Unit {
 
     private class FinishActivityAction(private val activity: PayActivity2) : (Dialog?) -> Unit {
         override fun invoke(dialog: Dialog?) {
+            dialog?.dismiss()
             activity.finish()
         }
     }
