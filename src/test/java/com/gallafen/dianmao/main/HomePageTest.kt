@@ -1,17 +1,18 @@
 package com.gallafen.dianmao.main
 
-import app.api.ServiceHolder
-import com.almevio.common.provider.UserServiceProvider
+import com.almevio.framework.event.FlowEventBus
 import com.tencent.mmkv.MMKV
 import host.Device
 import host.StandIns
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.Pod
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,21 +26,8 @@ class HomePageTest {
         StandInServer.reset()
     }
 
-    /** Starts the app, agrees to the privacy policy and signs in through the app's API service. */
     private fun signIn(phone: String = "13800000000", password: String? = "abc123") {
-        device = Device.launch()
-        if (device.screen().contains("Agree")) device.tap("Agree")
-        if (device.screen().contains("popup_video_close_txt")) device.tap("popup_video_close_txt")
-        val service = ServiceHolder.getService()
-        val user = runBlocking {
-            if (password != null) service.login(phone, password, "android", "", null).data!![0]
-            else {
-                service.sendCode(phone, "1")
-                service.loginSms(null, phone, StandInServer.state.smsCodes[phone]!!, "android", "", "", null).data!![0]
-            }
-        }
-        UserServiceProvider.saveUserInfo(user)
-        device.waitSeconds(1)
+        device = signedIn(phone, password)
     }
 
     private fun assertShows(text: String) {
@@ -48,6 +36,47 @@ class HomePageTest {
     }
 
     private fun pod(name: String) = StandInServer.state.pods.first { it.name == name }
+
+    private fun addPod(name: String, owner: String, hours: Long = 24) {
+        val now = System.currentTimeMillis()
+        StandInServer.state.pods.add(Pod(StandInServer.state.nextPodId(), name, owner, "standard", 101, now, now + hours * 3_600_000L))
+    }
+
+    @Test
+    fun tappedCardOpensThatPhoneBehindTheTrialCard() {
+        addPod("云手机C", "13700000001")
+        addPod("云手机D", "13700000001")
+        signIn("13700000001", null)
+        assertShows("Free trial")
+        device.tap("index@3")
+        device.tap("phoneNameTv")
+        assertEquals("PhoneActivity", device.top!!.javaClass.simpleName)
+        assertShows("#popIdTv ${pod("云手机D").podId}")
+    }
+
+    @Test
+    fun expiredPhoneDoesNotOpen() {
+        addPod("云手机E", "13700000001", hours = 0)
+        signIn("13700000001", null)
+        device.tap("index@2")
+        device.tap("Expired")
+        assertEquals("MainActivity", device.top!!.javaClass.simpleName)
+    }
+
+    @Test
+    fun barsCloseAndAPaymentReloadsTheList() {
+        signIn()
+        device = Device.launch()
+        device.tap("noticeCloseBtn")
+        device.tap("sign_close")
+        val screen = device.screen()
+        assertFalse(screen, screen.contains("#noticeContainer") || screen.contains("#checkInContainer"))
+        addPod("云手机F", "13800000000")
+        runBlocking { FlowEventBus.post("AliPay", "9000") }
+        device.settle()
+        device.tap("index@4")
+        assertShows("#phoneNameTv 云手机F")
+    }
 
     @Test
     fun renamedPhoneShowsItsNewName() {

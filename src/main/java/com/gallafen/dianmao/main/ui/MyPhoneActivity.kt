@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 
 /**
- * Screen listing the user's cloud phones grouped by tab; the "type" extra selects the mode: 4
- * gifts one phone, 6 is selection mode, anything else pays for the selected phones.
+ * Screen listing the user's cloud phones grouped by tab; the "type" extra selects the mode: 6
+ * picks one phone to give, anything else pays for the selected phones.
  */
 class MyPhoneActivity : BaseMvvmActivity<ActivityMyPhoneBinding, MyPhoneViewModel>() {
     /**
@@ -93,8 +93,6 @@ class MyPhoneActivity : BaseMvvmActivity<ActivityMyPhoneBinding, MyPhoneViewMode
             // Kept as the source for tab switches, where the tab position indexes this list.
             this.phoneList = it.toMutableList()
             mBinding.tabs.removeAllTabs()
-            // Each emission appends tabs and never clears old ones, so a second emission
-            // duplicates them and shifts positions against phoneList.
             it.forEach { cePhone ->
                 mBinding.tabs.addTab(
                     mBinding.tabs.newTab().setCustomView(
@@ -106,7 +104,6 @@ class MyPhoneActivity : BaseMvvmActivity<ActivityMyPhoneBinding, MyPhoneViewMode
                             view
                         }), mBinding.tabs.tabCount == 0)
             }
-            // Indexes 0 directly, so an empty list from the server throws here.
             val firstList = phoneList.firstOrNull()?.pod_list ?: emptyList()
             myPhoneAdapter.setData(firstList)
             mBinding.phoneNullIm.updateVisibility(firstList.isEmpty(), true)

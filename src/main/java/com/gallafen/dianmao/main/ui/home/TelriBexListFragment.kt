@@ -118,6 +118,7 @@ class TelriBexListFragment : BaseMvvmFragment<FragmentTelriBexListBinding, Telri
             onDismissCallback = TrialPhoneClickListener(this@TelriBexListFragment)
             cancelOnClick = PhoneListRefresher(this@TelriBexListFragment)
             showBottomSheetDialog = TelriBexSelectHandler(this@TelriBexListFragment)
+            toExChangeCPOnClick = { MainServiceProvider.toExChange(requireContext(), it) }
         }.apply { setOnItemClickListener(TelriBexClickHandler(this@TelriBexListFragment)) }
         binding.multiRv.adapter = multiTelriBexAdapter
         binding.multiRv.layoutManager = GridLayoutManager(requireContext(), if (layoutType == 3) 3 else 2)
