@@ -59,14 +59,14 @@ class ExchangeAndGiveTest {
         device.waitSeconds(1)
         assertEquals(30 * 86_400_000L, pod("云手机A").end - end)
         assertOn("MainActivity")
-        device.tap("index@2")
+        device.tap("index@1")
         assertShows("#phoneNameTv 云手机A")
         assertShows("#timeRemind 59天")
     }
 
     private fun openChangePhone() {
         device = signedIn()
-        device.tap("index@2")
+        device.tap("index@1")
         device.tap("settingBtn")
         device.tap("exchangeBtn")
         device.waitSeconds(1)

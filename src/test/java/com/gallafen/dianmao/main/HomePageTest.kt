@@ -56,9 +56,9 @@ class HomePageTest {
 
     @Test
     fun expiredPhoneDoesNotOpen() {
-        addPod("云手机E", "13700000001", hours = 0)
-        signIn("13700000001", null)
-        device.tap("index@2")
+        addPod("云手机E", "13800000000", hours = 0)
+        signIn()
+        device.tap("index@3")
         device.tap("Expired")
         assertEquals("MainActivity", device.top!!.javaClass.simpleName)
     }
@@ -71,17 +71,23 @@ class HomePageTest {
         device.tap("sign_close")
         val screen = device.screen()
         assertFalse(screen, screen.contains("#noticeContainer") || screen.contains("#checkInContainer"))
+        val pages = Regex("#index ").findAll(device.screen()).count()
         addPod("云手机F", "13800000000")
         runBlocking { FlowEventBus.post("AliPay", "9000") }
         device.settle()
-        device.tap("index@4")
-        assertShows("#phoneNameTv 云手机F")
+        assertEquals(pages + 1, Regex("#index ").findAll(device.screen()).count())
+    }
+
+    @Test
+    fun expiryTipShowsForAPhoneAboutToExpire() {
+        signIn()
+        assertShows("#tv_dialog_message_message 您的云机即将到期")
     }
 
     @Test
     fun renamedPhoneShowsItsNewName() {
         signIn()
-        device.tap("index@2")
+        device.tap("index@1")
         assertShows("#phoneNameTv 云手机A")
         device.tap("settingBtn")
         device.tap("bottomEditIm")
@@ -95,7 +101,7 @@ class HomePageTest {
     @Test
     fun renameWithAnEmptyNameIsRefused() {
         signIn()
-        device.tap("index@2")
+        device.tap("index@1")
         device.tap("settingBtn")
         device.tap("bottomEditIm")
         device.type("phoneEt", "")

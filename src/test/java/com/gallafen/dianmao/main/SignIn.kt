@@ -2,6 +2,7 @@ package com.gallafen.dianmao.main
 
 import app.api.ServiceHolder
 import com.almevio.common.provider.UserServiceProvider
+import com.tencent.mmkv.MMKV
 import host.Device
 import kotlinx.coroutines.runBlocking
 import standin.StandInServer
@@ -20,6 +21,8 @@ internal fun signedIn(phone: String = "13800000000", password: String? = "abc123
         }
     }
     UserServiceProvider.saveUserInfo(user)
+    // as the login screen does
+    MMKV.defaultMMKV().encode("user_trial_state", user.get_free_pod == 1)
     device.waitSeconds(1)
     return device
 }
