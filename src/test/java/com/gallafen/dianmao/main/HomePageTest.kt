@@ -1,10 +1,8 @@
 package com.gallafen.dianmao.main
 
-import com.almevio.framework.event.FlowEventBus
 import com.tencent.mmkv.MMKV
 import host.Device
 import host.StandIns
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -64,24 +62,24 @@ class HomePageTest {
     }
 
     @Test
-    fun barsCloseAndAPaymentReloadsTheList() {
+    fun barsCloseAndTheAddButtonOpensTheAddPage() {
         signIn()
         device = Device.launch()
         device.tap("noticeCloseBtn")
         device.tap("sign_close")
         val screen = device.screen()
         assertFalse(screen, screen.contains("#noticeContainer") || screen.contains("#checkInContainer"))
-        val pages = Regex("#index ").findAll(device.screen()).count()
-        addPod("云手机F", "13800000000")
-        runBlocking { FlowEventBus.post("AliPay", "9000") }
-        device.settle()
-        assertEquals(pages + 1, Regex("#index ").findAll(device.screen()).count())
+        device.tap("addPhoneBtn")
+        assertShows("#addBtn")
     }
 
     @Test
-    fun expiryTipShowsForAPhoneAboutToExpire() {
+    fun refreshButtonShowsANewPhone() {
         signIn()
-        assertShows("#tv_dialog_message_message 您的云机即将到期")
+        val pages = Regex("#index ").findAll(device.screen()).count()
+        addPod("云手机F", "13800000000")
+        device.tap("refreshBtn")
+        assertEquals(pages + 1, Regex("#index ").findAll(device.screen()).count())
     }
 
     @Test

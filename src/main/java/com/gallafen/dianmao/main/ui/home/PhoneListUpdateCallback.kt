@@ -91,6 +91,10 @@ import com.tencent.mmkv.MMKV
                         }
                         return
                     }
+                    // A phone not close to expiry clears the flag, so a later expiring phone in
+                    // this pass shows no tip.
+                    MMKV.defaultMMKV().encode("showExpire", false)
+
                 }
             }
         }

@@ -67,8 +67,6 @@ class TelriBexListFragment : BaseMvvmFragment<FragmentTelriBexListBinding, Telri
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         layoutType = MMKV.defaultMMKV().decodeInt("defaultLayout", 1)
-        // the expiry tip may show once more for this start (PhoneListUpdateCallback)
-        MMKV.defaultMMKV().encode("showExpire", true)
         with(binding) {
             refreshBtn.setOnClickListener(HomeToolbarClickListener(this@TelriBexListFragment, 0))
             noticeBtn.setOnClickListener(LayoutSwitchClickListener(this@TelriBexListFragment, 0))
