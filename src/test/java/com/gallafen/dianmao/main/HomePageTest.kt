@@ -1,17 +1,16 @@
 package com.gallafen.dianmao.main
 
-import app.api.ServiceHolder
-import com.almevio.common.provider.UserServiceProvider
 import com.tencent.mmkv.MMKV
 import host.Device
 import host.StandIns
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.Pod
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,21 +24,8 @@ class HomePageTest {
         StandInServer.reset()
     }
 
-    /** Starts the app, agrees to the privacy policy and signs in through the app's API service. */
     private fun signIn(phone: String = "13800000000", password: String? = "abc123") {
-        device = Device.launch()
-        if (device.screen().contains("Agree")) device.tap("Agree")
-        if (device.screen().contains("popup_video_close_txt")) device.tap("popup_video_close_txt")
-        val service = ServiceHolder.getService()
-        val user = runBlocking {
-            if (password != null) service.login(phone, password, "android", "", null).data!![0]
-            else {
-                service.sendCode(phone, "1")
-                service.loginSms(null, phone, StandInServer.state.smsCodes[phone]!!, "android", "", "", null).data!![0]
-            }
-        }
-        UserServiceProvider.saveUserInfo(user)
-        device.waitSeconds(1)
+        device = signedIn(phone, password)
     }
 
     private fun assertShows(text: String) {
@@ -49,10 +35,57 @@ class HomePageTest {
 
     private fun pod(name: String) = StandInServer.state.pods.first { it.name == name }
 
+    private fun addPod(name: String, owner: String, hours: Long = 24) {
+        val now = System.currentTimeMillis()
+        StandInServer.state.pods.add(Pod(StandInServer.state.nextPodId(), name, owner, "standard", 101, now, now + hours * 3_600_000L))
+    }
+
+    @Test
+    fun tappedCardOpensThatPhoneBehindTheTrialCard() {
+        addPod("云手机C", "13700000001")
+        addPod("云手机D", "13700000001")
+        signIn("13700000001", null)
+        assertShows("Free trial")
+        device.tap("index@3")
+        device.tap("phoneNameTv")
+        assertEquals("PhoneActivity", device.top!!.javaClass.simpleName)
+        assertShows("#popIdTv ${pod("云手机D").podId}")
+    }
+
+    @Test
+    fun expiredPhoneDoesNotOpen() {
+        addPod("云手机E", "13800000000", hours = 0)
+        signIn()
+        device.tap("index@3")
+        device.tap("Expired")
+        assertEquals("MainActivity", device.top!!.javaClass.simpleName)
+    }
+
+    @Test
+    fun barsCloseAndTheAddButtonOpensTheAddPage() {
+        signIn()
+        device = Device.launch()
+        device.tap("noticeCloseBtn")
+        device.tap("sign_close")
+        val screen = device.screen()
+        assertFalse(screen, screen.contains("#noticeContainer") || screen.contains("#checkInContainer"))
+        device.tap("addPhoneBtn")
+        assertShows("#addBtn")
+    }
+
+    @Test
+    fun refreshButtonShowsANewPhone() {
+        signIn()
+        val pages = Regex("#index ").findAll(device.screen()).count()
+        addPod("云手机F", "13800000000")
+        device.tap("refreshBtn")
+        assertEquals(pages + 1, Regex("#index ").findAll(device.screen()).count())
+    }
+
     @Test
     fun renamedPhoneShowsItsNewName() {
         signIn()
-        device.tap("index@2")
+        device.tap("index@1")
         assertShows("#phoneNameTv 云手机A")
         device.tap("settingBtn")
         device.tap("bottomEditIm")
@@ -66,7 +99,7 @@ class HomePageTest {
     @Test
     fun renameWithAnEmptyNameIsRefused() {
         signIn()
-        device.tap("index@2")
+        device.tap("index@1")
         device.tap("settingBtn")
         device.tap("bottomEditIm")
         device.type("phoneEt", "")
