@@ -437,13 +437,13 @@ object StandInServer {
         return ok(info)
     }
 
-    /** The update's package: made-up bytes standing for an APK (its size is in the seed), sent 4 KB every 50 ms as over a slow line. */
+    /** The update's package: made-up bytes standing for an APK (its size is in the seed), sent 8 KB every 300 ms as over a slow line. */
     private fun download(name: String): MockResponse {
         val update = state.seed.getAsJsonObject("update")
         if (name != update["apkName"].asString) return json(404, failBody(404, "no file $name"))
         val bytes = ByteArray(update["apkSize"].asInt) { (it % 251).toByte() }
         return MockResponse().setResponseCode(200).setHeader("Content-Type", "application/vnd.android.package-archive")
-            .setBody(Buffer().write(bytes)).throttleBody(4096, 50, TimeUnit.MILLISECONDS)
+            .setBody(Buffer().write(bytes)).throttleBody(8192, 300, TimeUnit.MILLISECONDS)
     }
 
     private fun obj(vararg pairs: Pair<String, Any?>): JsonObject = JsonObject().apply {
