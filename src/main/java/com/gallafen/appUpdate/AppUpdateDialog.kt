@@ -192,7 +192,8 @@ class AppUpdateDialog : BaseDialog2<DialogAppUpdateBinding>() {
                         .getString("Ignore_Version", null) == data.versionName
                     if (updateVersionCode > currentCode && !ignored) {
                         withContext(Dispatchers.Main.immediate) {
-                            if (fm != null) {
+                            // 页面已离开（状态已保存）时不再弹出，否则show会抛异常
+                            if (fm != null && !fm.isStateSaved) {
                                 AppUpdateDialog().apply {
                                     arguments = bundleOf("Update_Info" to data, "From_User" to fromUser)
                                 }.show(fm, "app_update_dialog")
