@@ -169,9 +169,8 @@ class MyPhoneActivity : BaseMvvmActivity<ActivityMyPhoneBinding, MyPhoneViewMode
             if (type == 6) {
                 //使用event
                 lifecycleScope.launch {
-                    // Posts the phone at selectedPosition, and !! throws if getItem returns null,
-                    // e.g. while selectedPosition is still -1.
-                    FlowEventBus.post("GivePhone", myPhoneAdapter.getItem(myPhoneAdapter.selectedPosition)!!)
+                    // Posts the phone at selectedPosition; none is chosen (-1) after a tab switch.
+                    FlowEventBus.post("GivePhone", myPhoneAdapter.getItem(myPhoneAdapter.selectedPosition) ?: return@launch)
                     finish()
                 }
 
