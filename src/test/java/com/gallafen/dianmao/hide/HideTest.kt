@@ -129,6 +129,17 @@ class HideTest {
     }
 
     @Test
+    fun theClosedCodeTipStaysClosed() {
+        hideWithCode("123456")
+        assertTrue(device.screen().contains("#hint_code_tips Pass code is: 123456"))
+        device.tap("hint_close")
+        assertFalse(device.screen().contains("#hint_code_tips"))
+        device = launch()
+        assertTrue(device.top is CalculatorActivity)
+        assertFalse(device.screen().contains("#hint_code_tips"))
+    }
+
+    @Test
     fun thePassCodeOnTheCalculatorOpensTheApp() {
         hideWithCode("123456")
         enter("123457")
