@@ -93,6 +93,7 @@ class PayTest {
     @Test
     fun buyingAPhoneEndsUnpaid() {
         openBuy()
+        assertShows("#payBtn ¥29.9 开通")
         agreeAndPay()
         assertShows("-- toast: 支付已取消.")
         val order = orders().single()
@@ -173,6 +174,7 @@ class PayTest {
         device.tap("payBtn")
         assertTrue(device.top is BatchRenewalActivity)
         assertShows("#totalPriceText 29.9")
+        assertShows("#totalMacText 通用型共1台")
         agreeAndPay()
         assertShows("-- toast: 支付已取消.")
         assertEquals("renew", orders().single().kind)
