@@ -8,6 +8,7 @@ import host.Device
 import host.StandIns
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,9 +22,19 @@ class MainScreenTest {
         StandIns.start()
     }
 
+    private val devices = ArrayList<Device>()
+
+    private fun launch() = Device.launch().also { devices.add(it) }
+
+    /** Closes what the test left open, so no screen of it outlives the test. */
+    @After
+    fun closeAll() {
+        devices.forEach { d -> while (!d.closed) { d.top!!.finish(); d.settle() } }
+    }
+
     @Test
     fun consentOpensMainAndItsPages() {
-        val device = Device.launch()
+        val device = launch()
         assertTrue(device.screen().contains("Privacy policy"))
         device.tap("Agree")
         assertTrue(device.top is MainActivity)
@@ -34,14 +45,14 @@ class MainScreenTest {
         assertTrue(device.screen(), device.screen().contains("Log in"))
 
         // a later start skips the consent
-        val again = Device.launch()
+        val again = launch()
         assertTrue(again.top is MainActivity)
         assertFalse(again.screen().contains("Privacy policy"))
     }
 
     @Test
     fun refusingConsentClosesTheApp() {
-        val device = Device.launch()
+        val device = launch()
         device.tap("Refuse")
         assertTrue(device.closed)
     }
@@ -55,7 +66,7 @@ class MainScreenTest {
 
     @Test
     fun addingAPhoneAsksForLoginFirstThenOpensPay() {
-        val device = Device.launch()
+        val device = launch()
         device.tap("Agree")
         device.tap("popup_video_close_txt")
         device.tap("Add phone")
@@ -74,7 +85,7 @@ class MainScreenTest {
 
     @Test
     fun toMainOpensTheGivenPage() {
-        val device = Device.launch()
+        val device = launch()
         device.tap("Agree")
         device.tap("popup_video_close_txt")
         MainServiceProvider.toMain(device.top!!, 2, true)

@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,6 +68,12 @@ class MinePageTest {
         if (shows("popup_video_close_txt")) device.tap("popup_video_close_txt")
         device.tap("Mine")
         assertTrue(shows(phone))
+    }
+
+    /** Closes what the test left open, so no screen of it outlives the test. */
+    @After
+    fun closeAll() {
+        if (::device.isInitialized) while (!device.closed) { device.top!!.finish(); device.settle() }
     }
 
     @Test

@@ -16,6 +16,7 @@ import host.StandIns
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,12 @@ class SettingPagesTest {
     }
 
     private fun shows(text: String) = until { runCatching { device.find(text) }.isSuccess }
+
+    /** Closes what the test left open, so no screen of it outlives the test. */
+    @After
+    fun closeAll() {
+        if (::device.isInitialized) while (!device.closed) { device.top!!.finish(); device.settle() }
+    }
 
     @Test
     fun settingsRowsOpenPermissionsAndAbout() {
