@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.Dialog
 import android.app.Service
 import android.content.ComponentName
+import android.content.ContextWrapper
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.content.Intent
@@ -124,7 +125,11 @@ class Device private constructor(private val app: Application) {
         settle()
     }
 
-    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+    /** The shown dialogs of the top activity (a phone shows no other activity's window). */
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing && ownerOf(it).let { a -> a == null || a == top } }
+
+    private fun ownerOf(dialog: Dialog): Activity? =
+        generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
 
     private fun roots(): List<View> {
         val list = ArrayList<View>()

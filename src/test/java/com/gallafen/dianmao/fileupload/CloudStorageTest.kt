@@ -166,4 +166,12 @@ class CloudStorageTest {
         assertTrue(shown.toString(), shown.any { it in 1..99 })
         assertEquals(shown.toString(), shown.sorted(), shown)
     }
+    @Test
+    fun aFileOverFiftyMegabytesGoesUpInPartsAndIsStoredWhole() {
+        File(Environment.getExternalStorageDirectory().apply { mkdirs() }, "backup.zip").writeBytes(ByteArray(55 shl 20) { (it % 253).toByte() })
+        uploadFromRoot("backup.zip")
+        assertTrue(until { stored().isNotEmpty() })
+        assertEquals(setOf("backup.zip"), stored())
+        assertEquals(55L shl 20, StandInServer.state.files.values.first { it.name == "backup.zip" }.bytes.size().toLong())
+    }
 }
