@@ -48,6 +48,9 @@ class PhoneScreenTest {
         }.let(edit)
         PhoneServiceProvider.toPhone(device.top!!, null, phones, index)
         device.settle()
+        // the pod's state comes from the stand-in in real time; the stream starts on its answer
+        val end = System.currentTimeMillis() + 20_000
+        while (!device.screen().contains("remote phone") && System.currentTimeMillis() < end) device.settle()
         return phones
     }
 
