@@ -2,6 +2,7 @@ package com.almevio.framework.event
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
@@ -31,11 +32,14 @@ object FlowEventBus {
     }
 
     /**
-     * 订阅key的事件，直到lifecycle销毁；页面在后台(如支付结果页在上层)时也能收到
+     * 订阅key的事件，直到lifecycle销毁；页面在后台(如支付结果页在上层)时也能收到。
+     * 订阅后立即返回，同一协程里可以接着订阅别的key
      */
-    suspend inline fun <reified T> subscribe(lifecycle: Lifecycle, key: String, crossinline onCallback: (T) -> Unit) {
-        lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            subscribe<T>(key) { onCallback(it) }
+    inline fun <reified T> subscribe(lifecycle: Lifecycle, key: String, crossinline onCallback: (T) -> Unit) {
+        lifecycle.coroutineScope.launch {
+            lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                subscribe<T>(key) { onCallback(it) }
+            }
         }
     }
 
