@@ -93,6 +93,16 @@ class Device private constructor(private val app: Application) {
         controller.withIntent(intent).startCommand(0, ++startIds)
     }
 
+    /** Settles until [done] holds, in real time (the stand-in answers on its own threads); false after [ms]. */
+    fun until(ms: Long = 20_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (!done() && System.currentTimeMillis() < end) {
+            settle()
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
     /** Runs what is due on the main thread, waits for the app's background work, follows activity changes. */
     fun settle(rounds: Int = 30) {
         var quiet = 0

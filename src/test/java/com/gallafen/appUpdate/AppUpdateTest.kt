@@ -56,14 +56,7 @@ class AppUpdateTest {
     }
 
     /** Lets the app's requests to the stand-in answer (real time, not the looper's), at most [ms]. */
-    private fun until(ms: Long = 20_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + ms
-        while (!done() && System.currentTimeMillis() < end) {
-            device.settle()
-            Thread.sleep(50)
-        }
-        return done()
-    }
+    private fun until(ms: Long = 20_000, done: () -> Boolean) = device.until(ms, done)
 
     private fun dialog(): AppUpdateDialog? =
         (device.top as? FragmentActivity)?.supportFragmentManager?.findFragmentByTag("app_update_dialog") as AppUpdateDialog?

@@ -53,11 +53,7 @@ class CloudStorageTest {
     }
 
     /** Lets the app's background work (file scans, requests to the stand-in) go on until [done], in real time. */
-    private fun until(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) device.settle()
-        return done()
-    }
+    private fun until(done: () -> Boolean) = device.until(done = done)
 
     private fun stored() = StandInServer.state.files.values.filter { it.status == 1 }.map { it.name }.toSet()
 

@@ -67,14 +67,7 @@ class HideTest {
     }
 
     /** Lets the app's requests to the stand-in answer (real time, not the looper's). */
-    private fun until(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            device.settle()
-            Thread.sleep(50)
-        }
-        return done()
-    }
+    private fun until(done: () -> Boolean) = device.until(done = done)
 
     /** Opens the hide screen from the Mine page's row, which the server's hide info shows. */
     private fun openHide() {

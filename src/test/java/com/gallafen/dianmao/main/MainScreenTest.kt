@@ -59,8 +59,7 @@ class MainScreenTest {
 
     /** Taps once the app's requests to the stand-in have answered and the view shows. */
     private fun tapWhenShown(device: Device, target: String) {
-        val end = System.currentTimeMillis() + 20_000
-        while (runCatching { device.find(target) }.isFailure && System.currentTimeMillis() < end) device.settle()
+        device.until { runCatching { device.find(target) }.isSuccess }
         device.tap(target)
     }
 

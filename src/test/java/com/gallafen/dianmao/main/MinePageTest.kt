@@ -44,14 +44,7 @@ class MinePageTest {
     }
 
     /** Lets the app's requests to the stand-in answer (real time, not the looper's). */
-    private fun until(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            device.settle()
-            Thread.sleep(50)
-        }
-        return done()
-    }
+    private fun until(done: () -> Boolean) = device.until(done = done)
 
     private fun shows(text: String) = until { runCatching { device.find(text) }.isSuccess }
 

@@ -40,14 +40,7 @@ class SettingPagesTest {
         device.tap("Mine")
     }
 
-    private fun until(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            device.settle()
-            Thread.sleep(50)
-        }
-        return done()
-    }
+    private fun until(done: () -> Boolean) = device.until(done = done)
 
     private fun shows(text: String) = until { runCatching { device.find(text) }.isSuccess }
 

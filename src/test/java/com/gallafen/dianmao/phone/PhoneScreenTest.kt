@@ -49,8 +49,7 @@ class PhoneScreenTest {
         PhoneServiceProvider.toPhone(device.top!!, null, phones, index)
         device.settle()
         // the pod's state comes from the stand-in in real time; the stream starts on its answer
-        val end = System.currentTimeMillis() + 20_000
-        while (!device.screen().contains("remote phone") && System.currentTimeMillis() < end) device.settle()
+        device.until { device.screen().contains("remote phone") }
         return phones
     }
 
