@@ -26,7 +26,6 @@ class LoadingUtils(private val activity: Activity) {
                 textView = TextView(activity).also { addView(it) }
             }
             dialog.setContentView(layout)
-            dialog.setCancelable(false)
             loadingDialog = dialog
         }
         textView?.text = text

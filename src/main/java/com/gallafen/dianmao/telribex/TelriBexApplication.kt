@@ -13,6 +13,7 @@ class TelriBexApplication : Application() {
         super.onCreate()
         AppHelper.application = this
         MMKV.initialize(this)
+        MMKV.defaultMMKV().encode("showExpire", true)
         ARouter.init(this)
         ActivityManager.register(this)
         registerActivityLifecycleCallbacks(AppForegroundCallbacks())

@@ -4,6 +4,7 @@ import android.os.Environment
 import app.api.ServiceHolder
 import com.almevio.common.provider.CloudStorageServiceProvider
 import com.almevio.common.provider.UserServiceProvider
+import com.tencent.mmkv.MMKV
 import host.Device
 import host.StandIns
 import kotlinx.coroutines.runBlocking
@@ -32,6 +33,7 @@ class CloudStorageTest {
         device = Device.launch()
         val user = runBlocking { ServiceHolder.getService().login(phone, "abc123", "android", "", null) }.data!!.first()
         UserServiceProvider.saveUserInfo(user)
+        MMKV.defaultMMKV().encode("user_trial_state", user.get_free_pod == 1) // as the login screen does
         podId = StandInServer.state.podsOf(phone).first().podId
     }
 
@@ -86,7 +88,10 @@ class CloudStorageTest {
         device.waitSeconds(1)
         if (device.screen().contains("Agree")) device.tap("Agree")
         if (device.screen().contains("popup_video_close_txt")) device.tap("popup_video_close_txt")
-        device.tap("index@2")
+        // the tip that one of the phones expires soon
+        assertTrue(until { device.screen().contains("温馨提示") })
+        device.tap("确定")
+        device.tap("index@1")
         device.tap("settingBtn")
         device.tap("uploadBtn")
         assertTrue(device.top is CloudStorageActivity)

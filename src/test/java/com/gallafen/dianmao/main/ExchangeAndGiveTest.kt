@@ -1,5 +1,6 @@
 package com.gallafen.dianmao.main
 
+import com.gallafen.dianmao.main.ui.MainActivity
 import com.gallafen.dianmao.pay.ui.BatchRenewalActivity
 import host.Device
 import host.StandIns
@@ -48,20 +49,18 @@ class ExchangeAndGiveTest {
     }
 
     @Test
-    fun activationCodeRenewsTheChosenPhone() {
-        openActivationCode("TBX0001")
+    fun activationCodeRenewsTheChosenPhoneAndTheHomePageShowsIt() {
+        openActivationCode("TBX0003")
         assertOn("ExchangeActivity")
-        assertShows("#mealTImeValueTv 30")
-        val end = pod("云手机A").end
+        assertShows("#mealTImeValueTv 1")
+        val end = pod("云手机B").end
         device.tap("romIdTv")
         device.tap("confirmBtn")
         device.tap("tv_dialog_message_confirm")
-        device.waitSeconds(1)
-        assertEquals(30 * 86_400_000L, pod("云手机A").end - end)
-        assertOn("MainActivity")
-        device.tap("index@1")
-        assertShows("#phoneNameTv 云手机A")
-        assertShows("#timeRemind 59天")
+        assertTrue(device.until { device.screen().contains("#phoneNameTv 云手机B") })
+        assertEquals(86_400_000L, pod("云手机B").end - end)
+        assertShows("#timeRemind 1天9时")
+        assertEquals(1, device.startedIntents.count { it.component?.className == MainActivity::class.java.name })
     }
 
     private fun openChangePhone() {

@@ -1,5 +1,6 @@
 package com.gallafen.dianmao.main
 
+import com.almevio.common.manager.AdManager
 import com.tencent.mmkv.MMKV
 import host.Device
 import host.StandIns
@@ -107,6 +108,20 @@ class HomePageTest {
         device.waitSeconds(1)
         assertShows("-- toast: Rename failed")
         assertEquals("云手机A", StandInServer.state.pods[0].name)
+        device.back()
+        assertFalse(device.screen().contains("加载中"))
+    }
+
+    @Test
+    fun expiryTipShowsOncePerStartForAPhoneUnderTwelveHours() {
+        // none shown yet today (earlier tests of this run may have counted some)
+        AdManager.updateTipForExpireUsage(0)
+        signIn()
+        assertTrue(device.until { device.screen().contains("您的云机即将到期") })
+        device.tap("确定")
+        device.tap("refreshBtn")
+        device.waitSeconds(1)
+        assertFalse(device.screen().contains("您的云机即将到期"))
     }
 
     @Test

@@ -111,6 +111,7 @@ class MinePageTest {
         device.type("phoneEt", StandInServer.state.accounts["13900000000"]!!.inviteCode)
         device.tap("editConfirmBtn")
         assertTrue(until { StandInServer.state.accounts[phone]!!.invitedBy == "13900000000" })
+        assertTrue(until { ShadowToast.getTextOfLatestToast() == "Invite code accepted" })
     }
 
     @Test

@@ -11,9 +11,9 @@ import com.gallafen.dianmao.main.adapter.ActionClickListener
 import com.gallafen.dianmao.main.adapter.ExchangeRomAdapter
 import com.gallafen.dianmao.main.databinding.ActivityExchangeBinding
 import com.almevio.common.model.ExchangeRom
-import com.almevio.common.provider.MainServiceProvider
 import com.almevio.framework.base.BaseDataBindActivity
 import com.almevio.framework.event.FlowEventBus
+import com.almevio.framework.manager.ActivityManager
 import com.almevio.framework.toast.TipsToast
 import kotlinx.coroutines.launch
 
@@ -50,10 +50,9 @@ class ExchangeActivity : BaseDataBindActivity<ActivityExchangeBinding>() {
                 TipsToast.showTips("兑换成功")
                 val podId = exchangeRom?.pod_data?.getOrNull(exchangeAdapter.selectedPosition)?.pod_id
                 lifecycleScope.launch {
-                    // The home page shows the renewed phone, or the last page for a new one
+                    // Back on the main screen, the home page shows the renewed phone, or the last page for a new one
                     FlowEventBus.post("jumpToExChangeRom", if (podId.isNullOrEmpty()) "-1" else podId)
-                    MainServiceProvider.toMain(this@ExchangeActivity, 0, true)
-                    finish()
+                    ActivityManager.finishOtherActivity(MainActivity::class.java)
                 }
             }
         }

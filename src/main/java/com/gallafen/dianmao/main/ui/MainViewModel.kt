@@ -54,7 +54,7 @@ class MainViewModel : BaseViewModel() {
 
     private val homeNotice = MutableLiveData<HomeNotice>()
 
-    val inviteLive = MutableLiveData<Boolean>()
+    val inviteLive = SingleLiveEvent<Boolean>()
 
     val distributionLive = MutableLiveData<DistributionActivity>()
 

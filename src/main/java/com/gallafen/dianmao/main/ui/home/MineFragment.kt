@@ -13,6 +13,7 @@ import com.almevio.common.provider.LoginServiceProvider
 import com.almevio.common.provider.UserServiceProvider
 import com.almevio.framework.base.BaseDataBindFragment
 import com.almevio.framework.ext.updateVisibility
+import com.almevio.framework.toast.TipsToast
 import com.gallafen.dianmao.main.databinding.FragmentMineBinding
 import com.gallafen.dianmao.main.ui.AccountSetting
 import com.gallafen.dianmao.main.ui.MainViewModel
@@ -61,6 +62,7 @@ class MineFragment : BaseDataBindFragment<FragmentMineBinding>() {
         viewModel.checkInLive.observe(viewLifecycleOwner, CheckInResultHandler(this))
         viewModel.tutorialLink.observe(viewLifecycleOwner, TutorialUrlOpener(this))
         viewModel.distributionLive.observe(viewLifecycleOwner) { distribution = it }
+        viewModel.inviteLive.observe(viewLifecycleOwner) { if (it) TipsToast.showTips(R.string.mine_invite_accepted) }
         viewLifecycleOwner.lifecycleScope.launch {
             SubscribeEventCoroutine(this@MineFragment).subscribeEvent()
         }

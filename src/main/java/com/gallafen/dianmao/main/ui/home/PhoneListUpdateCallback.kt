@@ -36,11 +36,11 @@ import com.tencent.mmkv.MMKV
                     fragment.restartCountDown()
                 }
                 if (fragment.defaultPodId != "-2") { // -2 是默认值，如果是-2就不能跳转
-                    // -1 jumps to the position after the last banner item, the footer when data
-                    // holds the new list.
+                    // -1 jumps to the last phone, the one an exchange added, before the footer.
+                    // The jumps don't scroll, so they hold on a pager not yet laid out.
                     if (fragment.defaultPodId == "-1") {
                         fragment.bannerViewPager?.apply {
-                            setCurrentItem(data?.size ?: 0)
+                            setCurrentItem((data?.size ?: 0) - 2, false)
                         }
                     } else {
                         // 用户指定 的pod。判断指定的pod是否在列表中出现过，如果在，就跳转到指定的pod，
@@ -51,7 +51,7 @@ import com.tencent.mmkv.MMKV
                                 fragment.bannerViewPager?.setCurrentItem(
                                     (if (it != null) fragment.bannerViewPager?.data?.indexOf(
                                         it
-                                    ) else 0) ?: 0
+                                    ) else 0) ?: 0, false
                                 )
                             }
                     }
@@ -91,10 +91,6 @@ import com.tencent.mmkv.MMKV
                         }
                         return
                     }
-                    // A phone not close to expiry clears the flag, so a later expiring phone in
-                    // this pass shows no tip.
-                    MMKV.defaultMMKV().encode("showExpire", false)
-
                 }
             }
         }
