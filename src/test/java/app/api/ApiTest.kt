@@ -7,7 +7,7 @@ import com.gallafen.dianmao.login.ui.SettingPassActivity
 import com.gallafen.dianmao.main.ui.LogOffViewModel
 import host.Device
 import host.StandIns
-import kotlinx.coroutines.runBlocking
+import host.signedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -31,10 +31,7 @@ class ApiTest {
     fun start() {
         StandIns.start()
         StandInServer.reset()
-        device = Device.launch()
-        // a returning user: the phone holds the session the server gave at an earlier sign-in
-        val user = runBlocking { ServiceHolder.getService().login(phone, "abc123", "android", "", "") }.data!![0]
-        UserServiceProvider.saveUserInfo(user)
+        device = signedIn(phone, agree = false)
         device.top!!.startActivity(Intent(device.top, SettingPassActivity::class.java))
         device.settle()
         assertTrue(device.top is SettingPassActivity)

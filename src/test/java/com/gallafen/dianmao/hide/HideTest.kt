@@ -5,11 +5,12 @@ import android.content.pm.PackageManager
 import com.almevio.common.provider.HideServiceProvider
 import com.gallafen.dianmao.hide.ui.CalculatorActivity
 import com.gallafen.dianmao.hide.ui.HideActivity
-import com.gallafen.dianmao.login.ui.login.LoginActivity
 import com.gallafen.dianmao.main.ui.MainActivity
 import com.gallafen.dianmao.pay.ui.PayActivity2
 import host.Device
 import host.StandIns
+import host.launchAgreed
+import host.logIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,16 +39,10 @@ class HideTest {
     fun signIn() {
         StandIns.start()
         StandInServer.reset()
-        device = launch()
-        device.tap("Agree")
+        device = launchAgreed().also { devices.add(it) }
         device.tap("Mine")
         device.tap("userPhoneTv")
-        device.tap("loginChangeBtn")
-        device.type("phoneEt", phone)
-        device.type("passEt", "abc123")
-        device.tap("policyCheck")
-        device.tap("loginBtn")
-        assertTrue(until { device.top !is LoginActivity })
+        device.logIn(phone)
         device = launch()
     }
 

@@ -1,16 +1,13 @@
 package com.gallafen.dianmao.login
 
-import android.text.Spanned
-import android.text.style.ClickableSpan
-import android.widget.TextView
-import com.almevio.common.provider.LoginServiceProvider
 import com.almevio.common.provider.UserServiceProvider
-import com.almevio.common.ui.WebActivity
 import com.gallafen.dianmao.login.ui.ForgetPassActivity
 import com.gallafen.dianmao.login.ui.SettingPassActivity
 import com.gallafen.dianmao.login.ui.login.LoginActivity
 import host.Device
 import host.StandIns
+import host.logIn
+import host.onLoginScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -32,11 +29,7 @@ class LoginTest {
     fun start() {
         StandIns.start()
         StandInServer.reset()
-        device = Device.launch()
-        UserServiceProvider.clearUserInfo()
-        LoginServiceProvider.login(device.top!!)
-        device.settle()
-        assertTrue(device.top is LoginActivity)
+        device = onLoginScreen()
     }
 
     /** Lets the app's requests to the stand-in answer (real time, not the looper's). */
@@ -111,12 +104,7 @@ class LoginTest {
 
     @Test
     fun theStoredUserOutlivesARestart() {
-        device.tap("loginChangeBtn")
-        device.type("phoneEt", phone)
-        device.type("passEt", "abc123")
-        device.tap("policyCheck")
-        device.tap("loginBtn")
-        assertTrue(until { device.top !is LoginActivity })
+        device.logIn(phone)
         val again = Device.launch()
         assertNotNull(again.top)
         assertTrue(UserServiceProvider.isLogin())

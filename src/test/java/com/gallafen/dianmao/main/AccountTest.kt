@@ -1,14 +1,14 @@
 package com.gallafen.dianmao.main
 
 import android.content.Intent
-import com.almevio.common.provider.LoginServiceProvider
 import com.almevio.common.provider.UserServiceProvider
-import com.gallafen.dianmao.login.ui.login.LoginActivity
 import com.gallafen.dianmao.main.ui.AccountSetting
 import com.gallafen.dianmao.main.ui.ChangePassActivity
 import com.gallafen.dianmao.main.ui.LogOffActivity
 import host.Device
 import host.StandIns
+import host.logIn
+import host.onLoginScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,16 +29,8 @@ class AccountTest {
     fun start() {
         StandIns.start()
         StandInServer.reset()
-        device = Device.launch()
-        UserServiceProvider.clearUserInfo()
-        LoginServiceProvider.login(device.top!!)
-        device.settle()
-        device.tap("loginChangeBtn")
-        device.type("phoneEt", phone)
-        device.type("passEt", "abc123")
-        device.tap("policyCheck")
-        device.tap("loginBtn")
-        assertTrue(until { device.top !is LoginActivity })
+        device = onLoginScreen()
+        device.logIn(phone)
         device.top!!.startActivity(Intent(device.top, AccountSetting::class.java))
         device.settle()
         assertTrue(device.top is AccountSetting)

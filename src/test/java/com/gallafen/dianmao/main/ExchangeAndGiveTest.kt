@@ -3,6 +3,7 @@ package com.gallafen.dianmao.main
 import com.gallafen.dianmao.pay.ui.BatchRenewalActivity
 import host.Device
 import host.StandIns
+import host.signedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

@@ -3,6 +3,7 @@ package com.gallafen.dianmao.main
 import com.tencent.mmkv.MMKV
 import host.Device
 import host.StandIns
+import host.signedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

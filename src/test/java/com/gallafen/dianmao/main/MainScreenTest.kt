@@ -6,6 +6,7 @@ import com.gallafen.dianmao.main.ui.MainActivity
 import com.gallafen.dianmao.pay.ui.PayActivity2
 import host.Device
 import host.StandIns
+import host.logIn
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -71,11 +72,7 @@ class MainScreenTest {
         device.tap("Add phone")
         tapWhenShown(device, "addBtn")
         assertTrue(device.top is LoginActivity)
-        device.tap("loginChangeBtn")
-        device.type("phoneEt", "13800000000")
-        device.type("passEt", "abc123")
-        device.tap("policyCheck")
-        device.tap("loginBtn")
+        device.logIn()
         tapWhenShown(device, "popup_video_close_txt")
         device.tap("Add phone")
         tapWhenShown(device, "addBtn")

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.content.pm.ActivityInfo
-import com.almevio.common.provider.UserServiceProvider
 import com.almevio.common.ui.WebActivity
 import com.gallafen.dianmao.login.ui.login.LoginActivity
 import com.gallafen.dianmao.main.ui.AccountSetting
@@ -13,6 +12,8 @@ import com.gallafen.dianmao.main.ui.NoticeActivity
 import com.gallafen.dianmao.main.ui.SettingActivity
 import host.Device
 import host.StandIns
+import host.launchAgreed
+import host.logIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -37,9 +38,7 @@ class MinePageTest {
     fun start() {
         StandIns.start()
         StandInServer.reset()
-        device = Device.launch()
-        device.tap("Agree")
-        device.tap("popup_video_close_txt")
+        device = launchAgreed()
         device.tap("Mine")
     }
 
@@ -52,11 +51,7 @@ class MinePageTest {
     private fun logIn() {
         device.tap("loginLayout")
         assertTrue(device.top is LoginActivity)
-        device.tap("loginChangeBtn")
-        device.type("phoneEt", phone)
-        device.type("passEt", "abc123")
-        device.tap("policyCheck")
-        device.tap("loginBtn")
+        device.logIn(phone)
         assertTrue(until { device.top is MainActivity })
         if (shows("popup_video_close_txt")) device.tap("popup_video_close_txt")
         device.tap("Mine")

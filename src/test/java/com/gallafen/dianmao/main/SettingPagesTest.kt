@@ -3,7 +3,6 @@ package com.gallafen.dianmao.main
 import android.content.Intent
 import android.webkit.WebView
 import android.widget.TextView
-import com.almevio.common.provider.LoginServiceProvider
 import com.almevio.common.ui.WebActivity
 import com.gallafen.dianmao.login.ui.login.LoginActivity
 import com.gallafen.dianmao.main.ui.AboutActivity
@@ -13,6 +12,7 @@ import com.gallafen.dianmao.main.ui.PermissionActivity
 import com.gallafen.dianmao.main.ui.SettingActivity
 import host.Device
 import host.StandIns
+import host.launchAgreed
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,9 +34,7 @@ class SettingPagesTest {
     fun start() {
         StandIns.start()
         StandInServer.reset()
-        device = Device.launch()
-        device.tap("Agree")
-        device.tap("popup_video_close_txt")
+        device = launchAgreed()
         device.tap("Mine")
     }
 

@@ -1,9 +1,7 @@
 package com.gallafen.dianmao.pay
 
 import android.webkit.WebView
-import app.api.ServiceHolder
 import com.alipay.sdk.app.PayTask
-import com.almevio.common.provider.UserServiceProvider
 import com.almevio.common.ui.WebActivity
 import com.gallafen.dianmao.pay.ui.BatchRenewalActivity
 import com.gallafen.dianmao.pay.ui.DayMealActivity
@@ -15,7 +13,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import host.Device
 import host.StandIns
-import kotlinx.coroutines.runBlocking
+import host.signedIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,12 +36,7 @@ class PayTest {
     fun signIn() {
         StandIns.start()
         StandInServer.reset()
-        device = Device.launch()
-        if (device.screen().contains("Agree")) device.tap("Agree")
-        if (device.screen().contains("popup_video_close_txt")) device.tap("popup_video_close_txt")
-        val user = runBlocking { ServiceHolder.getService().login(phone, "abc123", "android", "", null) }.data!![0]
-        UserServiceProvider.saveUserInfo(user)
-        device.waitSeconds(1)
+        device = signedIn(phone)
     }
 
     @After
@@ -105,7 +98,7 @@ class PayTest {
 
     @Test
     fun renewingAPhoneFromItsCardEndsUnpaid() {
-        device.tap("index@2")
+        device.tap("index@1")
         device.tap("settingBtn")
         device.tap("renewBtn")
         assertShows("#tv_middle 续费云机")
