@@ -10,7 +10,7 @@ import java.io.PrintStream
 /**
  * The start command's host (scripts/start.sh): runs the app in Robolectric from its launcher and
  * takes commands, one a line, printing the screen after each:
- *   tap ID|TEXT    type ID|HINT TEXT    back    wait SECONDS    screen    quit
+ *   tap ID|TEXT    type ID|HINT TEXT    link ID TEXT    grant    deny    back    wait SECONDS    restart    screen    quit
  * Not part of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,11 +38,15 @@ class AppHost {
                 when (word) {
                     "tap" -> device.tap(rest)
                     "type" -> device.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                    "link" -> device.tapLink(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                    "grant", "deny" -> device.answerPermissions(word == "grant")
                     "back" -> device.back()
-                    "wait" -> device.waitSeconds(rest.toLongOrNull() ?: 1)
+                    // the app's clock, then as long in real time (the stand-in answers on its own threads)
+                    "wait" -> (rest.toLongOrNull() ?: 1).let { device.waitSeconds(it); device.until(it * 1000) { false } }
+                    "restart" -> device.restart()
                     "screen" -> device.settle()
                     "quit" -> break
-                    else -> { out.println("commands: tap ID|TEXT, type ID TEXT, back, wait SECONDS, screen, quit"); continue }
+                    else -> { out.println("commands: tap ID|TEXT, type ID TEXT, link ID TEXT, grant, deny, back, wait SECONDS, restart, screen, quit"); continue }
                 }
             } catch (e: Exception) {
                 out.println("! " + (e.message ?: e.toString()))

@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.Dialog
 import android.app.Service
 import android.content.ComponentName
+import android.content.Context
 import android.content.ContextWrapper
 import android.content.ContentProvider
 import android.content.pm.PackageManager
@@ -12,9 +13,11 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.PopupWindow
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -36,6 +39,7 @@ class Device private constructor(private val app: Application) {
     private val services = HashMap<String, ServiceController<out Service>>()
     private var startIds = 0
     private var toastsSeen = 0
+    private var outsideSeen = 0
 
     val top: Activity? get() = stack.lastOrNull()?.get()
 
@@ -155,16 +159,33 @@ class Device private constructor(private val app: Application) {
         stack.clear()
     }
 
-    /** The shown dialogs of the top activity (a phone shows no other activity's window). */
-    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing && ownerOf(it).let { a -> a == null || a == top } }
+    /** Ends the app as [close] does (if it runs) and starts it from the launcher; what it stored is kept. */
+    fun restart() {
+        close()
+        start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(launchEntry()))
+        settle()
+    }
 
-    private fun ownerOf(dialog: Dialog): Activity? =
-        generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
+    /** The shown dialogs of the top activity (a phone shows no other activity's window). */
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing && ownerOf(it.context).let { a -> a == null || a == top } }
+
+    private fun ownerOf(context: Context): Activity? =
+        generateSequence(context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
+
+    /** The top activity's shown popup window (a Spinner's dropdown, a PopupWindow), if any. */
+    private fun popup(): PopupWindow? = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing && ownerOf(it.contentView.context) == top }
 
     private fun roots(): List<View> {
         val list = ArrayList<View>()
         top?.window?.decorView?.let { list.add(it) }
         dialogs().mapNotNull { it.window?.decorView }.forEach { list.add(it) }
+        // Robolectric adds no popup window to the window manager: its content is laid out here, as its window would
+        popup()?.contentView?.let { v ->
+            val size = v.resources.displayMetrics
+            v.measure(MeasureSpec.makeMeasureSpec(size.widthPixels, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(size.heightPixels, MeasureSpec.AT_MOST))
+            v.layout(0, 0, v.measuredWidth, v.measuredHeight)
+            list.add(v)
+        }
         return list
     }
 
@@ -186,8 +207,9 @@ class Device private constructor(private val app: Application) {
     fun screen(): String {
         val sb = StringBuilder()
         sb.append("== ").append(top?.javaClass?.simpleName ?: "(app closed)").append('\n')
+        val popup = popup()?.contentView
         roots().forEachIndexed { index, root ->
-            if (index > 0) sb.append("-- dialog\n")
+            if (index > 0) sb.append(if (root === popup) "-- popup\n" else "-- dialog\n")
             for (v in visible(root)) {
                 val id = idName(v)
                 val text = when (v) {
@@ -201,6 +223,8 @@ class Device private constructor(private val app: Application) {
                 sb.append("  ").append(id?.let { "#$it" } ?: "").append(if (id != null && text.isNotEmpty()) " " else "").append(text).append('\n')
             }
         }
+        outside.drop(outsideSeen).forEach { sb.append("-- intent: ").append(listOfNotNull(it.action, it.dataString, it.type).joinToString(" ")).append('\n') }
+        outsideSeen = outside.size
         val toasts = ShadowToast.shownToastCount()
         if (toasts > toastsSeen) {
             sb.append("-- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n')
@@ -264,7 +288,8 @@ class Device private constructor(private val app: Application) {
     fun back() {
         val dialog = dialogs().lastOrNull()
         // as a phone does: the activity's own onBackPressed (a ComponentActivity's hands on to its dispatcher)
-        if (dialog != null) dialog.onBackPressed() else top?.onBackPressed()
+        val popup = popup()?.takeIf { it.isFocusable }
+        if (popup != null) popup.dismiss() else if (dialog != null) dialog.onBackPressed() else top?.onBackPressed()
         settle()
     }
 
@@ -282,8 +307,7 @@ class Device private constructor(private val app: Application) {
             pm.getPackageInfo(device.app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
                 runCatching { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority) }
             }
-            device.start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(device.launchEntry()))
-            device.settle()
+            device.restart()
             return device
         }
     }

@@ -1,12 +1,10 @@
 package com.gallafen.dianmao.phone
 
-import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.net.ConnectivityManager
 import android.view.KeyEvent
 import android.net.NetworkCapabilities
-import android.widget.Spinner
 import app.api.ServiceHolder
 import com.almevio.common.model.TelriBex
 import com.almevio.common.provider.PhoneServiceProvider
@@ -104,12 +102,15 @@ class PhoneScreenTest {
         device.tap("screenshotIm")
         assertTrue(device.screen().contains("-- toast: 截图成功：/sdcard/DCIM/Screenshots/"))
 
-        (device.find("imageQualityTv") as Spinner).setSelection(1)
-        device.settle()
+        device.tap("imageQualityTv")
+        device.tap("高清")
         assertTrue(remote(), remote().contains("last command: video profile 12203"))
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         device.tap("voiceSwitch")
+        device.answerPermissions(false)
+        assertFalse(remote(), remote().contains("microphone on"))
+        device.tap("voiceSwitch")
+        device.answerPermissions(true)
         assertTrue(remote(), remote().contains("microphone on"))
 
         device.tap("clipboardSwitch")
