@@ -357,7 +357,7 @@ object StandInServer {
         val flag = code["flag"].asString
         return ok(obj("flag" to flag, "type" to code["type"].asString, "long" to code["long"].asString,
             "pod_data" to JsonArray().apply {
-                add(obj("pod_id" to null, "diff_time" to 0, "type" to 0))
+                add(obj("pod_id" to "", "diff_time" to 0, "type" to 0))
                 state.podsOf(user.phone).filter { it.flag == flag }.forEach {
                     add(obj("pod_id" to it.podId, "diff_time" to diffSeconds(it), "type" to 1))
                 }

@@ -11,6 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +66,15 @@ class ExchangeAndGiveTest {
         assertShows("#timeRemind 59天")
     }
 
+    @Test
+    fun activationCodeOffersANewPhone() {
+        openActivationCode("TBX0002")
+        device.tap("confirmBtn")
+        assertShows("将为您创建新设备：1-7")
+        device.tap("tv_dialog_message_confirm")
+        assertTrue(device.until { StandInServer.state.podsOf("13800000000").size == 3 })
+    }
+
     private fun openChangePhone() {
         device = signedIn()
         device.tap("index@1")
@@ -107,6 +117,10 @@ class ExchangeAndGiveTest {
         device = signedIn()
         device.tap("navi_mine")
         device.tap("myPhoneBtn")
+        assertFalse(device.find("payBtn").isEnabled)
+        device.tap("podIdTv")
+        device.tap("podIdTv")
+        assertFalse(device.find("payBtn").isEnabled)
         device.tap("podIdTv")
         device.tap("payBtn")
         val batch = device.top as BatchRenewalActivity
@@ -132,6 +146,19 @@ class ExchangeAndGiveTest {
         device.tap("giveBtn")
         assertEquals("13900000000", pod("云手机A").owner)
         assertOn("MainActivity")
+    }
+
+    @Test
+    fun aGiveTheServerRefusesShowsItsTipOnce() {
+        chooseThePhoneToGive()
+        device.type("phoneEt", "13911111111")
+        val toasts = ShadowToast.shownToastCount()
+        device.tap("giveBtn")
+        assertTrue(device.until { ShadowToast.shownToastCount() > toasts })
+        device.waitSeconds(1)
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        assertShows("-- toast: 对方账号不存在")
+        assertEquals("13800000000", pod("云手机A").owner)
     }
 
     @Test

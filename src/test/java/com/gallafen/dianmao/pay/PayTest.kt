@@ -97,6 +97,17 @@ class PayTest {
     }
 
     @Test
+    fun eachPriceOfAMealCanBeChosen() {
+        openBuy()
+        device.tap("基础型")
+        device.tap("标准型")
+        device.tap("连续包月")
+        assertShows("#payBtn ¥25.9 开通")
+        agreeAndPay()
+        assertEquals(103, orders().single().priceId)
+    }
+
+    @Test
     fun renewingAPhoneFromItsCardEndsUnpaid() {
         device.tap("index@1")
         device.tap("settingBtn")
@@ -168,9 +179,12 @@ class PayTest {
         assertTrue(device.top is BatchRenewalActivity)
         assertShows("#totalPriceText 29.9")
         assertShows("#totalMacText 通用型共1台")
+        device.tap("周卡")
+        assertShows("#totalPriceText 9.9")
         agreeAndPay()
         assertShows("-- toast: 支付已取消.")
         assertEquals("renew", orders().single().kind)
+        assertEquals(102, orders().single().priceId)
         assertEquals("pod-1002", orders().single().podId)
         assertFalse(orders().single().paid)
     }

@@ -120,7 +120,7 @@ class MyPhoneActivity : BaseMvvmActivity<ActivityMyPhoneBinding, MyPhoneViewMode
                 mBinding.payBtn.isEnabled = true
             } else {
                 // Outside selection mode the button turns active only once at least one phone is
-                // chosen; the empty branch changes the colour but not isEnabled.
+                // chosen.
                 if (myPhoneAdapter.selectedPhones.isNotEmpty()) {
                     mBinding.payBtn.background =
                         drawable(
@@ -134,6 +134,7 @@ class MyPhoneActivity : BaseMvvmActivity<ActivityMyPhoneBinding, MyPhoneViewMode
                             this@MyPhoneActivity,
                             com.almevio.common.R.drawable.shape_capsule_color_c0bfea
                         )
+                    mBinding.payBtn.isEnabled = false
                 }
             }
         }
