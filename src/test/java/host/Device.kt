@@ -248,6 +248,8 @@ class Device private constructor(private val app: Application) {
         var v: View? = find(target)
         while (v != null && !v.isClickable && !(v.parent is android.widget.AdapterView<*>)) v = v.parent as? View
         val hit = v ?: find(target)
+        // a phone ignores a touch on a disabled view
+        require(hit.isEnabled) { "'$target' is disabled" }
         val parent = hit.parent
         if (parent is android.widget.AdapterView<*>) {
             parent.performItemClick(hit, parent.indexOfChild(hit), 0)
