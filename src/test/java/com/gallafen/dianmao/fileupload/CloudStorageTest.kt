@@ -135,7 +135,7 @@ class CloudStorageTest {
     }
 
     @Test
-    fun aFailedUploadIsNotCountedAsDoneAndCanBeRetried() {
+    fun aFailedUploadIsNotCountedAsDoneAndCanBeRetriedThenShowsAsStored() {
         File(Environment.getExternalStorageDirectory().apply { mkdirs() }, "notes.txt").writeText("hello cloud phone")
         StandInServer.refuseUploads = 1
         uploadFromRoot("notes.txt")
@@ -143,7 +143,7 @@ class CloudStorageTest {
         assertEquals(emptySet<String>(), stored())
 
         device.tap("uploadProgress")
-        assertTrue(until { device.screen().let { it.contains("#installBtn 推送") && !it.contains("重新上传") } })
+        assertTrue(until { device.screen().let { it.contains("#installBtn 推送") && it.contains("#dataNullTv 暂无数据") } })
         assertEquals(setOf("notes.txt"), stored())
     }
 

@@ -120,11 +120,14 @@ class PhoneScreenTest {
     }
 
     @Test
-    fun choosingAnotherPhoneInTheDrawerMovesTheStreamToIt() {
+    fun choosingAnotherPhoneInTheDrawerMovesTheStreamToItOnConfirm() {
         val phones = open()
         val other = phones[1]
         device.tap("floatIm")
         device.tap("cloudListBtn")
+        device.tap(other.pod_name!!)
+        assertTrue(device.screen().contains("当前正在使用的云手机 ${phones[0].pod_id}"))
+        device.tap("取消")
         device.tap(other.pod_name!!)
         device.tap("即刻切换")
         assertTrue(remote(), remote().contains("remote phone ${other.pod_id} (playing)"))

@@ -19,7 +19,6 @@ class ReportUploadStatusSaveContinuation(
     suspend operator fun invoke() {
         // 1. Update UI state.
         uploadFile.reload = false
-        service.uploadProgressEvent.value = uploadFile
 
         // 2. Remove the file from the upload queue stored in memory.
         val md5 = uploadFile.md5
@@ -28,6 +27,8 @@ class ReportUploadStatusSaveContinuation(
             UploadFileRepository.findByMd5(md5)
         )
         UploadFileRepository.uploadFilesByMd5.remove(md5)
+        // The page is told once the file has left the queue, so its refresh shows it as stored.
+        service.uploadProgressEvent.value = uploadFile
 
         // 3. Sync the updated queue to local storage (MMKV).
         val updatedList = UploadFileRepository.uploadFiles

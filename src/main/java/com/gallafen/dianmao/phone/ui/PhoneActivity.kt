@@ -407,17 +407,13 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
             telriBexAdapter.onChangePodListener?.invoke(position)
         }
 
-        // Picking the phone already in use does nothing. The new index is stored before
-        // confirming, so cancelling still leaves position and podId pointing at the new choice.
+        // Picking the phone already in use does nothing. The new index is stored only on confirm.
         telriBexAdapter.onChangePodListener = changePod@{
             // it is a row of the adapter's sorted list: the phone is found by its pod id.
             val index = telriBexList.indexOfFirst { phone -> phone.pod_id == (telriBexAdapter.getItem(it) as TelriBex?)?.pod_id }
             if (position != -1) {
                 if (index == position)
                     return@changePod
-                position = index
-                telriBex = telriBexList[position]
-                podId = telriBex?.pod_id.orEmpty()
             }
             if (podId.isNotEmpty()) {
                 AlertHelper.tipAlert(this@PhoneActivity,
@@ -427,6 +423,7 @@ class PhoneActivity : BaseMvvmActivity<ActivityPhoneBinding, PhoneViewModel>(), 
                     confirmTxt = "即刻切换",
                     onConfirm = {
                         phoneEngine.stop()
+                        position = index
                         telriBex = telriBexList[position]
                         mViewModel.telriBex.set(telriBex)
                         // Starts the chosen phone's stream and moves it to the top of the list.
