@@ -4,6 +4,7 @@ import com.gallafen.dianmao.main.ui.MainActivity
 import com.gallafen.dianmao.pay.ui.BatchRenewalActivity
 import host.Device
 import host.StandIns
+import host.signedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +65,15 @@ class ExchangeAndGiveTest {
         assertEquals(1, device.startedIntents.count { it.component?.className == MainActivity::class.java.name })
     }
 
+    @Test
+    fun activationCodeOffersANewPhone() {
+        openActivationCode("TBX0002")
+        device.tap("confirmBtn")
+        assertShows("将为您创建新设备：1-7")
+        device.tap("tv_dialog_message_confirm")
+        assertTrue(device.until { StandInServer.state.podsOf("13800000000").size == 3 })
+    }
+
     private fun openChangePhone() {
         device = signedIn()
         device.tap("index@1")
@@ -105,6 +116,10 @@ class ExchangeAndGiveTest {
         device = signedIn()
         device.tap("navi_mine")
         device.tap("myPhoneBtn")
+        assertFalse(device.find("payBtn").isEnabled)
+        device.tap("podIdTv")
+        device.tap("podIdTv")
+        assertFalse(device.find("payBtn").isEnabled)
         device.tap("podIdTv")
         device.tap("payBtn")
         val batch = device.top as BatchRenewalActivity
@@ -130,6 +145,19 @@ class ExchangeAndGiveTest {
         device.tap("giveBtn")
         assertEquals("13900000000", pod("云手机A").owner)
         assertOn("MainActivity")
+    }
+
+    @Test
+    fun aGiveTheServerRefusesShowsItsTipOnce() {
+        chooseThePhoneToGive()
+        device.type("phoneEt", "13911111111")
+        val toasts = ShadowToast.shownToastCount()
+        device.tap("giveBtn")
+        assertTrue(device.until { ShadowToast.shownToastCount() > toasts })
+        device.waitSeconds(1)
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        assertShows("-- toast: 对方账号不存在")
+        assertEquals("13800000000", pod("云手机A").owner)
     }
 
     @Test

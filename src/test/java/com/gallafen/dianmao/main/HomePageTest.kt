@@ -4,6 +4,7 @@ import com.almevio.common.manager.AdManager
 import com.tencent.mmkv.MMKV
 import host.Device
 import host.StandIns
+import host.signedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

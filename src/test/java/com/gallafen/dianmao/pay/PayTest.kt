@@ -1,9 +1,7 @@
 package com.gallafen.dianmao.pay
 
 import android.webkit.WebView
-import app.api.ServiceHolder
 import com.alipay.sdk.app.PayTask
-import com.almevio.common.provider.UserServiceProvider
 import com.almevio.common.ui.WebActivity
 import com.gallafen.dianmao.pay.ui.BatchRenewalActivity
 import com.gallafen.dianmao.pay.ui.DayMealActivity
@@ -15,7 +13,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import host.Device
 import host.StandIns
-import kotlinx.coroutines.runBlocking
+import host.signedIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,12 +36,7 @@ class PayTest {
     fun signIn() {
         StandIns.start()
         StandInServer.reset()
-        device = Device.launch()
-        if (device.screen().contains("Agree")) device.tap("Agree")
-        if (device.screen().contains("popup_video_close_txt")) device.tap("popup_video_close_txt")
-        val user = runBlocking { ServiceHolder.getService().login(phone, "abc123", "android", "", null) }.data!![0]
-        UserServiceProvider.saveUserInfo(user)
-        device.waitSeconds(1)
+        device = signedIn(phone)
     }
 
     @After
@@ -104,8 +97,19 @@ class PayTest {
     }
 
     @Test
+    fun eachPriceOfAMealCanBeChosen() {
+        openBuy()
+        device.tap("基础型")
+        device.tap("标准型")
+        device.tap("连续包月")
+        assertShows("#payBtn ¥25.9 开通")
+        agreeAndPay()
+        assertEquals(103, orders().single().priceId)
+    }
+
+    @Test
     fun renewingAPhoneFromItsCardEndsUnpaid() {
-        device.tap("index@2")
+        device.tap("index@1")
         device.tap("settingBtn")
         device.tap("renewBtn")
         assertShows("#tv_middle 续费云机")
@@ -175,9 +179,12 @@ class PayTest {
         assertTrue(device.top is BatchRenewalActivity)
         assertShows("#totalPriceText 29.9")
         assertShows("#totalMacText 通用型共1台")
+        device.tap("周卡")
+        assertShows("#totalPriceText 9.9")
         agreeAndPay()
         assertShows("-- toast: 支付已取消.")
         assertEquals("renew", orders().single().kind)
+        assertEquals(102, orders().single().priceId)
         assertEquals("pod-1002", orders().single().podId)
         assertFalse(orders().single().paid)
     }
