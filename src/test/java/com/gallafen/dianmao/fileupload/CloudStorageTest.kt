@@ -1,13 +1,10 @@
 package com.gallafen.dianmao.fileupload
 
 import android.os.Environment
-import app.api.ServiceHolder
 import com.almevio.common.provider.CloudStorageServiceProvider
-import com.almevio.common.provider.UserServiceProvider
-import com.tencent.mmkv.MMKV
 import host.Device
 import host.StandIns
-import kotlinx.coroutines.runBlocking
+import host.signedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,10 +27,7 @@ class CloudStorageTest {
     fun start() {
         StandIns.start()
         StandInServer.reset()
-        device = Device.launch()
-        val user = runBlocking { ServiceHolder.getService().login(phone, "abc123", "android", "", null) }.data!!.first()
-        UserServiceProvider.saveUserInfo(user)
-        MMKV.defaultMMKV().encode("user_trial_state", user.get_free_pod == 1) // as the login screen does
+        device = signedIn()
         podId = StandInServer.state.podsOf(phone).first().podId
     }
 
@@ -85,9 +79,6 @@ class CloudStorageTest {
     }
     @Test
     fun theHomeSheetOpensThePhonesCloudStorage() {
-        device.waitSeconds(1)
-        if (device.screen().contains("Agree")) device.tap("Agree")
-        if (device.screen().contains("popup_video_close_txt")) device.tap("popup_video_close_txt")
         // the tip that one of the phones expires soon
         assertTrue(until { device.screen().contains("温馨提示") })
         device.tap("确定")

@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,10 @@ class LoginTest {
         assertTrue(until { StandInServer.state.smsCodes[number] != null })
         return StandInServer.state.smsCodes[number]!!
     }
+
+    /** Ends the app the test started, so no screen of it outlives the test. */
+    @After
+    fun close() = device.close()
 
     @Test
     fun tappingLogInWithAnEmptyNumberShowsItsMessage() {

@@ -12,6 +12,7 @@ import host.onLoginScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,10 @@ class AccountTest {
         assertTrue(until { StandInServer.state.smsCodes[phone] != null })
         return StandInServer.state.smsCodes[phone]!!
     }
+
+    /** Ends the app the test started, so no screen of it outlives the test. */
+    @After
+    fun close() = device.close()
 
     @Test
     fun changePasswordChecksTheEntriesThenChangesIt() {

@@ -8,6 +8,7 @@ import host.signedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,10 @@ class ExchangeAndGiveTest {
         device.type("newPassEt", code)
         device.tap("confirmBtn")
     }
+
+    /** Ends the app the test started, so no screen of it outlives the test. */
+    @After
+    fun close() = device.close()
 
     @Test
     fun wrongActivationCodeShowsTheServersMessage() {

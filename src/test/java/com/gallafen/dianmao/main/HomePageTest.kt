@@ -1,6 +1,5 @@
 package com.gallafen.dianmao.main
 
-import com.almevio.common.manager.AdManager
 import com.tencent.mmkv.MMKV
 import host.Device
 import host.StandIns
@@ -8,6 +7,7 @@ import host.signedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +42,10 @@ class HomePageTest {
         StandInServer.state.pods.add(Pod(StandInServer.state.nextPodId(), name, owner, "standard", 101, now, now + hours * 3_600_000L))
     }
 
+    /** Ends the app the test started, so no screen of it outlives the test. */
+    @After
+    fun close() = device.close()
+
     @Test
     fun tappedCardOpensThatPhoneBehindTheTrialCard() {
         addPod("云手机C", "13700000001")
@@ -66,6 +70,7 @@ class HomePageTest {
     @Test
     fun barsCloseAndTheAddButtonOpensTheAddPage() {
         signIn()
+        device.close()
         device = Device.launch()
         device.tap("noticeCloseBtn")
         device.tap("sign_close")
@@ -115,8 +120,6 @@ class HomePageTest {
 
     @Test
     fun expiryTipShowsOncePerStartForAPhoneUnderTwelveHours() {
-        // none shown yet today (earlier tests of this run may have counted some)
-        AdManager.updateTipForExpireUsage(0)
         signIn()
         assertTrue(device.until { device.screen().contains("您的云机即将到期") })
         device.tap("确定")
@@ -141,6 +144,7 @@ class HomePageTest {
         device.tap("layoutBtn")
         assertShows("#multiRv")
         assertEquals(2, MMKV.defaultMMKV().decodeInt("defaultLayout", 1))
+        device.close()
         device = Device.launch()
         assertShows("#multiRv")
     }

@@ -42,6 +42,7 @@ class PayTest {
     @After
     fun clearPayResult() {
         PayTask.nextResultStatus = null
+        device.close()
     }
 
     private fun orders() = StandInServer.state.orders

@@ -50,7 +50,7 @@ class ExchangeActivity : BaseDataBindActivity<ActivityExchangeBinding>() {
                 TipsToast.showTips("兑换成功")
                 val podId = exchangeRom?.pod_data?.getOrNull(exchangeAdapter.selectedPosition)?.pod_id
                 lifecycleScope.launch {
-                    // Back on the main screen, the home page shows the renewed phone, or the last page for a new one
+                    // Back on the main screen, its home page shows the renewed phone, or the new one (-1: the last phone)
                     FlowEventBus.post("jumpToExChangeRom", if (podId.isNullOrEmpty()) "-1" else podId)
                     ActivityManager.finishOtherActivity(MainActivity::class.java)
                 }

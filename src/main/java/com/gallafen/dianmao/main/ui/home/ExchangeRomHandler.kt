@@ -14,14 +14,18 @@ class ExchangeRomHandler(
 ) : (String) -> Unit {
 
     /**
-     * The default pod id must be set before fetching, so the reloaded list can use the new id.
+     * The default pod id must be set before fetching, so the reloaded list can use the new id. Both
+     * wait until the main screen is back in front on its home page, whose list shown first is the
+     * one from before the exchange.
      */
     override fun invoke(it: String) {
-        fragment.defaultPodId = it
-        fragment.mViewModel.getPhoneList_2()
-        // the main screen shows the home page once it is back in front
         fragment.lifecycleScope.launch {
-            fragment.requireActivity().withResumed { NavHostFragment.findNavController(fragment).popBackStack(R.id.navi_cp_list, false) }
+            fragment.requireActivity().withResumed {
+                NavHostFragment.findNavController(fragment).popBackStack(R.id.navi_cp_list, false)
+                fragment.parentFragmentManager.executePendingTransactions()
+            }
+            fragment.defaultPodId = it
+            fragment.mViewModel.getPhoneList_2()
         }
     }
 }
