@@ -296,9 +296,14 @@ class Device private constructor(private val app: Application) {
     }
 
     companion object {
+        private var last: Device? = null
+
         /** Starts the app as a phone's launcher does. */
         fun launch(): Device {
+            // one app on the phone: a new start ends what an earlier one left open (another test's screens)
+            last?.close()
             val device = Device(RuntimeEnvironment.getApplication())
+            last = device
             // A phone has an ANDROID_ID; the host's starts out without one.
             if (Settings.Secure.getString(device.app.contentResolver, Settings.Secure.ANDROID_ID) == null)
                 Settings.Secure.putString(device.app.contentResolver, Settings.Secure.ANDROID_ID, "5f3c2a9d81e04b67")

@@ -70,8 +70,7 @@ class HomePageTest {
     @Test
     fun barsCloseAndTheAddButtonOpensTheAddPage() {
         signIn()
-        device.close()
-        device = Device.launch()
+        device.restart()
         device.tap("noticeCloseBtn")
         device.tap("sign_close")
         val screen = device.screen()
@@ -144,8 +143,7 @@ class HomePageTest {
         device.tap("layoutBtn")
         assertShows("#multiRv")
         assertEquals(2, MMKV.defaultMMKV().decodeInt("defaultLayout", 1))
-        device.close()
-        device = Device.launch()
+        device.restart()
         assertShows("#multiRv")
     }
 }
