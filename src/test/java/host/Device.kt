@@ -137,6 +137,9 @@ class Device private constructor(private val app: Application) {
         }
     }
 
+    /** Settles until a view [target] shows (see [find]), in real time; false after [ms]. */
+    fun shows(target: String, ms: Long = 20_000): Boolean = until(ms) { runCatching { find(target) }.isSuccess }
+
     fun waitSeconds(seconds: Long) {
         repeat((seconds * 10).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

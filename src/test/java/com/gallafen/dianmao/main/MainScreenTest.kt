@@ -60,7 +60,7 @@ class MainScreenTest {
 
     /** Taps once the app's requests to the stand-in have answered and the view shows. */
     private fun tapWhenShown(device: Device, target: String) {
-        device.until { runCatching { device.find(target) }.isSuccess }
+        device.shows(target)
         device.tap(target)
     }
 

@@ -45,17 +45,15 @@ class MinePageTest {
     /** Lets the app's requests to the stand-in answer (real time, not the looper's). */
     private fun until(done: () -> Boolean) = device.until(done = done)
 
-    private fun shows(text: String) = until { runCatching { device.find(text) }.isSuccess }
-
     /** Logs in from the Mine page's card with the seed account; the app comes back to the main screen. */
     private fun logIn() {
         device.tap("loginLayout")
         assertTrue(device.top is LoginActivity)
         device.logIn(phone)
         assertTrue(until { device.top is MainActivity })
-        if (shows("popup_video_close_txt")) device.tap("popup_video_close_txt")
+        if (device.shows("popup_video_close_txt")) device.tap("popup_video_close_txt")
         device.tap("Mine")
-        assertTrue(shows(phone))
+        assertTrue(device.shows(phone))
     }
 
     /** Closes what the test left open, so no screen of it outlives the test. */
@@ -67,15 +65,15 @@ class MinePageTest {
     @Test
     fun signingInByRewardVideoShowsTheNewCount() {
         logIn()
-        assertTrue(shows("10分钟"))
+        assertTrue(device.shows("10分钟"))
         assertEquals("0", (device.find("SignInDayTv") as android.widget.TextView).text.toString())
         device.tap("signInBtn")
-        assertTrue(shows("签到成功，获得10分钟"))
+        assertTrue(device.shows("签到成功，获得10分钟"))
         device.tap("前往查看")
         assertTrue(until { device.top is MainActivity })
         device.tap("Mine")
         assertTrue(until { (device.find("SignInDayTv") as android.widget.TextView).text.toString() == "1" })
-        assertTrue(shows("今日已签到"))
+        assertTrue(device.shows("今日已签到"))
         assertFalse(device.find("signInBtn").isEnabled)
         assertEquals(1, StandInServer.state.accounts[phone]!!.checkIns.size)
     }
@@ -91,7 +89,7 @@ class MinePageTest {
         // the hide row shows only once the server has said the feature is on, which needs a login
         assertFalse(device.screen().contains("Hide the app"))
         logIn()
-        assertTrue(shows("Hide the app"))
+        assertTrue(device.shows("Hide the app"))
     }
 
     @Test
@@ -113,7 +111,7 @@ class MinePageTest {
     fun checkInRuleShowsOverThePageUntilConfirmed() {
         logIn()
         device.tap("btnInfo")
-        assertTrue(shows(StandInServer.state.seed["checkInRule"].asString))
+        assertTrue(device.shows(StandInServer.state.seed["checkInRule"].asString))
         device.tap("checkInRuleConfirmBtn")
         assertFalse(device.screen().contains(StandInServer.state.seed["checkInRule"].asString))
     }

@@ -40,8 +40,6 @@ class SettingPagesTest {
 
     private fun until(done: () -> Boolean) = device.until(done = done)
 
-    private fun shows(text: String) = until { runCatching { device.find(text) }.isSuccess }
-
     /** Closes what the test left open, so no screen of it outlives the test. */
     @After
     fun closeAll() {
@@ -83,12 +81,12 @@ class SettingPagesTest {
     fun aLongNoticeExpandsAndCollapses() {
         device.tap("Notices")
         assertTrue(device.top is NoticeActivity)
-        assertTrue(shows("维护通知"))
-        assertTrue(shows("【展开】"))
+        assertTrue(device.shows("维护通知"))
+        assertTrue(device.shows("【展开】"))
         device.tap("【展开】")
-        assertTrue(shows("【收起】"))
+        assertTrue(device.shows("【收起】"))
         device.tap("【收起】")
-        assertTrue(shows("【展开】"))
+        assertTrue(device.shows("【展开】"))
     }
 
     @Test
@@ -99,7 +97,7 @@ class SettingPagesTest {
         val latest = StandInServer.state.seed["update"].asJsonObject["versionName"].asString
         assertTrue(until { (device.find("updateVersionValueTv") as TextView).text.toString() == latest })
         device.tap("updateVersionContainer")
-        assertTrue(shows("发现新版本 $latest"))
+        assertTrue(device.shows("发现新版本 $latest"))
         device.tap("later")
         assertTrue(device.top is AboutActivity)
         device.tap("User agreement")
