@@ -41,8 +41,7 @@ class AppHost {
                     "link" -> device.tapLink(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                     "grant", "deny" -> device.answerPermissions(word == "grant")
                     "back" -> device.back()
-                    // the app's clock, then as long in real time (the stand-in answers on its own threads)
-                    "wait" -> (rest.toLongOrNull() ?: 1).let { device.waitSeconds(it); device.until(it * 1000) { false } }
+                    "wait" -> device.waitSeconds(rest.toLongOrNull() ?: 1, realTime = true)
                     "restart" -> device.restart()
                     "screen" -> device.settle()
                     "quit" -> break

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -107,13 +108,16 @@ class Device private constructor(private val app: Application) {
         return done()
     }
 
-    /** Runs what is due on the main thread, waits for the app's background work, follows activity changes. */
-    fun settle(rounds: Int = 30) {
+    /**
+     * Runs what is due on the main thread, waits for the app's background work, follows activity changes.
+     * Each round moves the app's clock [stepMs]; with 0 it stays.
+     */
+    fun settle(rounds: Int = 30, stepMs: Long = 10) {
         var quiet = 0
         var i = 0
         while (i++ < rounds * 4 && quiet < 3) {
             val looper = shadowOf(Looper.getMainLooper())
-            looper.idleFor(Duration.ofMillis(10))
+            looper.idleFor(Duration.ofMillis(stepMs))
             var changed = false
             while (true) {
                 val next = shadowOf(app).nextStartedActivity ?: break
@@ -140,12 +144,26 @@ class Device private constructor(private val app: Application) {
     /** Settles until a view [target] shows (see [find]), in real time; false after [ms]. */
     fun shows(target: String, ms: Long = 20_000): Boolean = until(ms) { runCatching { find(target) }.isSuccess }
 
-    fun waitSeconds(seconds: Long) {
-        repeat((seconds * 10).toInt()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(5)
+    /**
+     * Moves the app's clock [seconds]. With [realTime] as long in real time passes (the stand-in answers on its own threads) and
+     * the clock moves no more: a frame for work that ends after the last step is drawn at the next settle. Without, the frames
+     * of such work move the clock on, as a settle's do.
+     */
+    fun waitSeconds(seconds: Long, realTime: Boolean = false) {
+        // a frame waits for its time instead of moving the clock a frame on (Robolectric's default)
+        val paused = ShadowChoreographer.isPaused()
+        ShadowChoreographer.setPaused(true)
+        val start = System.currentTimeMillis()
+        try {
+            for (step in 1..seconds * 10) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(if (realTime) maxOf(0, start + step * 100 - System.currentTimeMillis()) else 5)
+            }
+            if (!realTime) ShadowChoreographer.setPaused(paused)
+            settle(stepMs = 0)
+        } finally {
+            ShadowChoreographer.setPaused(paused)
         }
-        settle()
     }
 
     /** Presses home, lets [seconds] pass with the app in the background, and brings it back from the recent apps. */

@@ -110,6 +110,18 @@ class CloudStorageTest {
     }
 
     @Test
+    fun twoStoredFilesOfAKindBothShowWithTheirButtons() {
+        storedFile("a.txt", "file")
+        storedFile("b.txt", "file")
+        openCloudStorage()
+        device.tap("文件")
+        val screen = device.screen()
+        assertTrue(screen, screen.contains("#fileNameTv a.txt") && screen.contains("#fileNameTv b.txt"))
+        assertEquals(screen, 2, screen.split("#installBtn 推送").size - 1)
+        assertEquals(screen, 2, screen.split("#deleteBtn").size - 1)
+    }
+
+    @Test
     fun installingOnAnExpiredPhoneFails() {
         val app = storedFile("game.apk", "apk")
         StandInServer.state.podsOf(phone).first().end = System.currentTimeMillis() - 1000

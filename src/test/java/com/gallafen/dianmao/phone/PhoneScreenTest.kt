@@ -168,9 +168,11 @@ class PhoneScreenTest {
     @Test
     fun thePodRecycledAfterFiveIdleMinutesClosesTheScreen() {
         open(edit = ::standard)
-        device.waitSeconds(290)
+        // an input starts the five minutes anew; a wait moves the app's clock as much as asked, no more
+        device.tap("navigationHomeBtn")
+        device.waitSeconds(299)
         assertTrue(device.top is PhoneActivity)
-        device.waitSeconds(15)
+        device.waitSeconds(2)
         assertFalse(device.top is PhoneActivity)
     }
     @Test
