@@ -12,6 +12,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import standin.StoredFile
 import java.io.File
@@ -105,8 +106,8 @@ class CloudStorageTest {
         assertTrue(device.screen().contains("old.txt"))
         device.tap("deleteBtn")
         assertEquals(setOf("game.apk"), stored())
-        val screen = device.screen()
-        assertTrue(screen, screen.contains("-- toast: 删除成功") && !screen.contains("old.txt"))
+        assertTrue(until { ShadowToast.showedToast("删除成功") })
+        assertTrue(until { !device.screen().contains("old.txt") }) // the list is fetched again after the toast
     }
 
     @Test

@@ -68,8 +68,8 @@ class PayTest {
     /** Mine → Become a distributor: the distributor's web page, whose script calls the app's bridge. */
     private fun openWebPagePay(mealId: Int) {
         device.tap("navi_mine")
-        device.tap("distributionActivityContainer")
-        assertTrue(device.top is WebActivity)
+        // the row does nothing until the server's distributor info has come (real time): tap again, as a user does
+        assertTrue(device.until { device.top is WebActivity || run { device.tap("distributionActivityContainer"); false } })
         val bridge = shadowOf(device.find("webView") as WebView).getJavascriptInterface("Android") as WebActivity.WebAppInterface
         bridge.toH5Pay("¥9.9", mealId, "https://telribex.example/pay/ok", "https://telribex.example/pay/fail")
         device.settle()
