@@ -58,8 +58,10 @@ class WebActivity : AppCompatActivity() {
 
         @JavascriptInterface
         fun showShareDialog(title:String,summary:String,shareUrl:String){
-            val dialog = FullScreenShareDialog(activity, title,summary,shareUrl)
-            dialog.show()
+            activity.runOnUiThread {
+                val dialog = FullScreenShareDialog(activity, title,summary,shareUrl)
+                dialog.show()
+            }
         }
 
         @JavascriptInterface

@@ -117,7 +117,11 @@ class SettingPagesTest {
         assertEquals(web.title, (device.find("tv_middle") as TextView).text.toString())
 
         val bridge = shadowOf(web).getJavascriptInterface("Android") as WebActivity.WebAppInterface
-        bridge.showShareDialog("云手机", "邀请你一起用", "https://www.tutorial-site.example/share")
+        // the page's script calls the bridge on the WebView's own thread, not the main one
+        var scriptError: Throwable? = null
+        Thread { bridge.showShareDialog("云手机", "邀请你一起用", "https://www.tutorial-site.example/share") }
+            .apply { setUncaughtExceptionHandler { _, e -> scriptError = e }; start(); join() }
+        assertEquals(null, scriptError)
         device.settle()
         device.tap("share_wx")
         assertEquals(Intent.ACTION_CHOOSER, device.outside.last().action)
