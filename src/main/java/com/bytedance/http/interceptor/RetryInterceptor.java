@@ -199,15 +199,7 @@ public class RetryInterceptor implements Interceptor {
                     if (cause != null) {
                         // This replaces the failed response with one built from the last caught
                         // exception. The code is -2 if the call was canceled, otherwise -1.
-                        response = new HttpResponse.Builder()
-                                .code(!isCanceled() ? -1 : -2)
-                                .message(cause.getMessage())
-                                .request(request)
-                                .addExtra("original_exception", cause.getClass().getSimpleName())
-                                .addExtra("original_exception_message", cause.getMessage())
-                                .addExtra("stack_trace", ErrorUtils.getStackTrace(cause))
-                                .addExtra("host_ip", ErrorUtils.extractHostIp(cause.getMessage()))
-                                .build();
+                        response = buildErrorResponse(request, cause);
                     }
                 }
                 // After the basic detection is completed,
@@ -223,8 +215,15 @@ public class RetryInterceptor implements Interceptor {
                 return response;
             } catch (Exception e) {
                 // The host index was advanced before proceed, so the next loop iteration tries the
-                // next host. retryCount is not increased and no wait happens on this path.
+                // next host. retryCount is increased and no wait happens on this path.
                 cause = e;
+                if (e instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                }
+                if (e instanceof InterruptedException || retryCount++ >= maxRetries) {
+                    HttpLogger.error(cause.getMessage());
+                    return buildErrorResponse(request, cause);
+                }
             }
             HttpLogger.error(cause.getMessage());
         }
@@ -235,6 +234,18 @@ public class RetryInterceptor implements Interceptor {
     @Override
     public String name() {
         return "retry_int";
+    }
+
+    private HttpResponse buildErrorResponse(HttpRequest request, Throwable cause) {
+        return new HttpResponse.Builder()
+                .code(!isCanceled() ? -1 : -2)
+                .message(cause.getMessage())
+                .request(request)
+                .addExtra("original_exception", cause.getClass().getSimpleName())
+                .addExtra("original_exception_message", cause.getMessage())
+                .addExtra("stack_trace", ErrorUtils.getStackTrace(cause))
+                .addExtra("host_ip", ErrorUtils.extractHostIp(cause.getMessage()))
+                .build();
     }
 
     // Is it a WebSocket connected request
