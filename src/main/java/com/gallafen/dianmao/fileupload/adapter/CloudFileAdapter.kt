@@ -35,13 +35,14 @@ class CloudFileAdapter : BaseRecyclerViewAdapter<Any, ViewBinding>() {
         item as CloudFile?
 
         when (item?.itemType) {
-            // Types 0 and 1 leave the install button's text as set by the layout or a previous
-            // bind. Only types 2 and 3 overwrite it with the push label.
+            // Types 0 and 1 set the install label on the install button. Types 2 and 3 overwrite it
+            // with the push label.
             0, 1 -> {
                 holder.getViewBinding<ItemCloudStorageBinding>().run {
                     this.iconBg.setImageResource(mipmap.ic_storage_apk)
                     this.installBtn.visibility = View.VISIBLE
                     this.fileStatusTv.visibility = View.GONE
+                    this.installBtn.text = AppHelper.getApplication().getString(R.string.install_text)
                 }
             }
 
