@@ -104,9 +104,9 @@ class FileListAdapter: BaseRecyclerViewAdapter<Any, ViewBinding>() {
                 binding.navigationRv.adapter = navigationAdapter
                 // 获取根目录并列出其下的所有文件
                 val root = Environment.getExternalStorageDirectory().path
-                // The storage root is added on every bind of a type 3 row, so rebinding adds it to
-                // the breadcrumbs again.
-                navigationAdapter.addItem(root)
+                // The breadcrumbs are reset to the storage root on every bind of a type 3 row, so
+                // rebinding does not add it again.
+                navigationAdapter.setData(listOf(root))
                 binding.navigationRv.layoutManager = LinearLayoutManager(AppHelper.application, LinearLayoutManager.HORIZONTAL, false) // Horizontal layout
                 binding.fileRv.layoutManager = LinearLayoutManager(AppHelper.application, LinearLayoutManager.VERTICAL, false) // Vertical layout
             }
