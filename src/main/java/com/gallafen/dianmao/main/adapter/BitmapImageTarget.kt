@@ -18,9 +18,9 @@ class BitmapImageTarget(private val imageView: AppCompatImageView,private val ow
     }
 
     /**
-     * Nothing is cleared here, so the view keeps its last bitmap after the request is released.
+     * The placeholder replaces the bitmap here, so the view drops it once the request is released.
      */
     override fun onLoadCleared(placeholder: Drawable?) {
-
+        imageView.setImageDrawable(placeholder)
     }
 }
