@@ -19,7 +19,9 @@ class CoverImageTarget(private val imageView: AppCompatImageView, private val ad
     }
 
     /**
-     * Does nothing, so a cleared load leaves the last bitmap showing.
+     * Drops the released bitmap and shows the placeholder instead.
      */
-    override fun onLoadCleared(placeholder: Drawable?) {}
+    override fun onLoadCleared(placeholder: Drawable?) {
+        imageView.setImageDrawable(placeholder)
+    }
 }
