@@ -26,6 +26,7 @@ class ExchangeMealAdapter: BaseRecyclerViewAdapter<Any, ViewBinding>()  {
         val adapter = ExchangeMealPriceAdapter()
         if (meal?.priceList != null) {
             adapter.setData(meal.priceList)
+            adapter.selectedPosition = meal.priceList?.indexOfFirst { selectedPrice != null && it === selectedPrice } ?: -1
         }
         priceAdapters.add(adapter)
         // The row position acts as the id of the meal this price list belongs to.
