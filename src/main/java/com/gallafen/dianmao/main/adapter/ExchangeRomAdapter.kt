@@ -31,13 +31,16 @@ class ExchangeRomAdapter: BaseRecyclerViewAdapter<Any, ViewBinding>() {
     ) {
         val data = item as ExchangeRom.PodData?
         holder.getViewBinding<LayoutExchangeRomItemBinding>().apply {
-            // Type 0 marks a new device: the ID and remaining-time views are hidden. Nothing
-            // restores them in the else branch, so a recycled view keeps them GONE.
+            // Type 0 marks a new device: the ID and remaining-time views are hidden. The else
+            // branch shows them again and hides the new label, since views are recycled.
             if (data?.type == 0) {
                 romIdTv.visibility = View.GONE
                 romRemainderTv.visibility = View.GONE
                 newTv.visibility = View.VISIBLE
             }else{
+                romIdTv.visibility = View.VISIBLE
+                romRemainderTv.visibility = View.VISIBLE
+                newTv.visibility = View.GONE
                 romIdTv.text = "续费设备 ID："+data?.pod_id
                 // diff_time 以秒为单位
                 val millisInFuture = (data?.diff_time ?: 0).toLong() * 1000
