@@ -37,11 +37,13 @@ class MealAdapter: BaseRecyclerViewAdapter<Meal, LayoutAddCpItemBinding>() {
                 (holder.binding as LayoutAddCpItemBinding).tagTv4
             )
 
-            // Tags are only ever made visible here. Slots beyond the number of parts keep their
-            // earlier state.
+            // Tags are made visible here. Slots beyond the number of parts are hidden.
             for (index in tableList.indices) {
                 tvList[index]?.text = tableList[index]
                 tvList[index]?.visibility = View.VISIBLE
+            }
+            for (index in tableList.size until tvList.size) {
+                tvList[index]?.visibility = View.GONE
             }
 
             (holder.binding as LayoutAddCpItemBinding).recommendContainer.updateVisibility(it.tag?.isNotEmpty() == true, true)
