@@ -49,6 +49,7 @@ class NoticeAdapter : BaseRecyclerViewAdapter<Notices, ItemNoticeBinding>() {
             notice.isExpand = true
         } else if (notice.content.length < 154 && notice.isExpand == null) {
             binding.noticeTv.setText(notice.content)
+            binding.noticeTv.setOnClickListener(null)
         }
         notice.isExpand?.let {
             val content =
