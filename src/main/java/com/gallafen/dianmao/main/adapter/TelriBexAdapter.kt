@@ -98,6 +98,7 @@ class TelriBexAdapter: BaseBannerAdapter<TelriBex>(), CoroutineScope {
             // the view instead.
             if (!hideThumbnail && itemImage?.drawable != null) {
                 if (cloudImage != null) {
+                    itemImage.visibility = View.VISIBLE
                     // This custom target writes the bitmap straight into the view.
                     Glide.with(it.context).asBitmap().load(cloudImage).into(object : ImageViewTarget<Bitmap>(itemImage){
                         override fun setResource(resource: Bitmap?) {
