@@ -293,8 +293,10 @@ class TelriBexAdapter2 : BaseMultiItemAdapter(), CoroutineScope {
             countDownTimers.get(hashCode)?.cancel()
             val telriBexCountDownTimer = TelriBexCountDownTimer(diffTime, currentPhone, holder, this, position).start()
             countDownTimers.put(hashCode, telriBexCountDownTimer)
-        } else
+        } else {
+            countDownTimers.remove(holder.hashCode())?.cancel()
             timeRemind?.text =
                 itemView.context?.getString(R.string.countdown_text, 0, 0, 0)
+        }
     }
 }
