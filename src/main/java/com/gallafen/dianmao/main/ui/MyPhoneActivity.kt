@@ -34,6 +34,7 @@ class MyPhoneActivity : BaseMvvmActivity<ActivityMyPhoneBinding, MyPhoneViewMode
     private lateinit var myPhoneAdapter: MyPhoneAdapter
     private var phoneList: List<TypeForCETelriBex> = mutableListOf()
     private var selectedFlag = ""
+    private var payNotifyObserved = false
 
     companion object Launcher {
         fun start(
@@ -176,13 +177,16 @@ class MyPhoneActivity : BaseMvvmActivity<ActivityMyPhoneBinding, MyPhoneViewMode
                 }
 
             } else {
-                // Registered on each click, so repeated taps add more observers for the same
+                // Registered on the first click only, so repeated taps keep one observer for the
                 // event.
-                FlowEventBus.observe<String>(this, "PayNotify") {
-                    val intent = Intent(this@MyPhoneActivity, OrderHistoryActivity::class.java)
-                    intent.putExtra("type", 5)
-                    startActivity(intent)
-                    finish()
+                if (!payNotifyObserved) {
+                    payNotifyObserved = true
+                    FlowEventBus.observe<String>(this, "PayNotify") {
+                        val intent = Intent(this@MyPhoneActivity, OrderHistoryActivity::class.java)
+                        intent.putExtra("type", 5)
+                        startActivity(intent)
+                        finish()
+                    }
                 }
                 lifecycleScope.launch {
                     PayServiceProvider.toBatchRenew(this@MyPhoneActivity, phoneList[mBinding.tabs.selectedTabPosition].flag, ArrayList(myPhoneAdapter.selectedPhones))
