@@ -143,10 +143,10 @@ class TelriBexListFragment : BaseMvvmFragment<FragmentTelriBexListBinding, Telri
         mViewModel.phoneReBoot.observe(viewLifecycleOwner) { RebootSuccessHandler(this).invoke(it) }
         UserServiceProvider.getUserLiveData().observe(viewLifecycleOwner) { UserLoginStateHandler(this).invoke(it) }
 
-        lifecycleScope.launch { WxPayCollector(this@TelriBexListFragment).collect() }
-        lifecycleScope.launch { AliPayCollector(this@TelriBexListFragment).collect() }
-        lifecycleScope.launch { ExchangeRomCollector(this@TelriBexListFragment).collect() }
-        lifecycleScope.launch { RefreshCollector(this@TelriBexListFragment).collect(this) }
+        viewLifecycleOwner.lifecycleScope.launch { WxPayCollector(this@TelriBexListFragment).collect() }
+        viewLifecycleOwner.lifecycleScope.launch { AliPayCollector(this@TelriBexListFragment).collect() }
+        viewLifecycleOwner.lifecycleScope.launch { ExchangeRomCollector(this@TelriBexListFragment).collect() }
+        viewLifecycleOwner.lifecycleScope.launch { RefreshCollector(this@TelriBexListFragment).collect(this) }
 
         if (UserServiceProvider.isLogin()) {
             showLoading()
