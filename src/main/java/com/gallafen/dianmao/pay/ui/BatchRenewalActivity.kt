@@ -29,6 +29,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import runnable.AliPayRunnable
+import java.math.BigDecimal
 
 class BatchRenewalActivity : BaseMvvmActivity<ActivityBatchRenewalBinding, PayViewModel>() {
 
@@ -66,12 +67,11 @@ class BatchRenewalActivity : BaseMvvmActivity<ActivityBatchRenewalBinding, PayVi
                 selectedPrice?.let {
                     if (macList != null && it != null) {
                         // The total is the unit price times the number of phones, computed in
-                        // Float. For example, 29.9 × 3 gives 89.7, but Float output can show
-                        // rounding digits such as 89.70001.
+                        // BigDecimal. For example, 29.9 × 3 gives 89.7.
                         mBinding.totalPriceText.text =
-                            (it.current_price.toFloat() * macList!!.size).toString()
+                            BigDecimal(it.current_price.toString()).multiply(BigDecimal(macList!!.size)).toPlainString()
                         mBinding.payBtn.text =
-                            getString(R.string.pay_price_text, "${(it.current_price.toFloat() * macList!!.size).toString()}续费")
+                            getString(R.string.pay_price_text, "${BigDecimal(it.current_price.toString()).multiply(BigDecimal(macList!!.size)).toPlainString()}续费")
                     }
                 }
             }
@@ -172,9 +172,9 @@ class BatchRenewalActivity : BaseMvvmActivity<ActivityBatchRenewalBinding, PayVi
             selectedPrice?.let { mealPrice ->
                 if (macList != null && mealPrice != null) {
                     mBinding.totalPriceText.text =
-                        (mealPrice.current_price.toFloat() * macList!!.size).toString()
+                        BigDecimal(mealPrice.current_price.toString()).multiply(BigDecimal(macList!!.size)).toPlainString()
                     mBinding.payBtn.text =
-                        getString(R.string.pay_price_text, "${(mealPrice.current_price.toFloat() * macList!!.size).toString()}续费")
+                        getString(R.string.pay_price_text, "${BigDecimal(mealPrice.current_price.toString()).multiply(BigDecimal(macList!!.size)).toPlainString()}续费")
                 }
             }
         }
