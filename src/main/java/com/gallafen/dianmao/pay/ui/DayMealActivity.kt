@@ -107,8 +107,11 @@ class DayMealActivity : BaseMvvmActivity<ActivityDayMealBinding, PayViewModel>()
                     }
                     dayMealAdapter.setData(dataNotNull)
                     dayMealAdapter.data.firstOrNull()?.let { entry ->
-                        dayMealAdapter.selectedPrice = entry.priceList[0]
-                        val text = "${getString(R.string.pay_price_text, entry.priceList[0].current_price)}${
+                        val price = (if (selectedFlag.isNullOrEmpty()) null
+                        else dataNotNull.flatMap { it.priceList }.lastOrNull { it.flag == selectedFlag })
+                            ?: entry.priceList[0]
+                        dayMealAdapter.selectedPrice = price
+                        val text = "${getString(R.string.pay_price_text, price.current_price)}${
                             getString(
                                 if (intent.getStringExtra("Pod_Id") == null) R.string.add else R.string.renew
                             )
