@@ -49,6 +49,8 @@ class MealListObserver2(private val activity: PayActivity2) :
             }
         }
 
+        // An empty list, or a position past its end, has no meal to open.
+        if (list != null && position !in list.indices) return
         activity.mBinding.tabs.selectTab(activity.mBinding.tabs.getTabAt(position), true)
         activity.onMealTabSelected(position)
         // The data-centre list is the selected meal's; it is null when the list is null.
