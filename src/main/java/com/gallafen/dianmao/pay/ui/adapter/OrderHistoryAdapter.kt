@@ -31,11 +31,14 @@ class OrderHistoryAdapter : BaseRecyclerViewAdapter<OrderHistory, ItemOrderHisto
         data: OrderHistory?,
         position: Int
     ) {
-        // Only renew == 2 changes the tag background and text; other values keep whatever the
-        // recycled view last showed.
+        // renew == 2 gets the blue renew tag; other values get the layout's yellow tag for a new
+        // phone.
         if (data?.renew == 2) {
             holder.binding.orderTagTv.setBackgroundResource(R.drawable.shape_half_right_capsule_blue)
             holder.binding.orderTagTv.text = AppHelper.application.getString(PayR.string.renew)
+        } else {
+            holder.binding.orderTagTv.setBackgroundResource(R.drawable.shape_half_right_capsule_yellow)
+            holder.binding.orderTagTv.text = AppHelper.application.getString(PayR.string.order_history_add_tag_text)
         }
         // A null item passes null as the format argument, which String formatting prints as
         // "null".
@@ -64,7 +67,7 @@ class OrderHistoryAdapter : BaseRecyclerViewAdapter<OrderHistory, ItemOrderHisto
         }
         holder.binding.orderTitleTv.text = data?.package_name
         // is_pay == 1 gets the unpaid text with the red colour and border; any other value gets
-        // the paid text, but the colour and border are not reset for recycled rows.
+        // the paid text with the layout's green colour and border.
         if (data?.is_pay == 1) {
             holder.binding.tagTv.setTextColor(
                 AppHelper.application.getColor(
@@ -76,6 +79,8 @@ class OrderHistoryAdapter : BaseRecyclerViewAdapter<OrderHistory, ItemOrderHisto
             holder.binding.tagTv.text = AppHelper.application.getString(R.string.unpay_text)
         } else {
             holder.binding.tagTv.text = AppHelper.application.getString(R.string.payed_text)
+            holder.binding.tagTv.setTextColor(AppHelper.application.getColor(R.color.color_order_history_green))
+            holder.binding.tagTv.setBackgroundResource(R.drawable.shape_capsule_color_order_green_border_1dp)
 
         }
     }
