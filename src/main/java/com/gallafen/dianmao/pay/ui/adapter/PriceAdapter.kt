@@ -47,11 +47,13 @@ class PriceAdapter : BaseRecyclerViewAdapter<Meal.Price, LayoutPayItemBinding>()
         holder.binding.priceValueTv.text = holder.itemView.context.run {
             getString(R.string.current_price, data?.current_price.toString())
         }
-        // The tag view is only ever made visible here and never hidden again, so a recycled holder
-        // can keep showing it for an untagged item.
+        // The tag view is shown for a tagged item and hidden otherwise, so a recycled holder does
+        // not keep showing a previous item's tag.
         if (!data?.tag.isNullOrEmpty()) {
             holder.binding.priceDiscountTv.visibility = View.VISIBLE
             holder.binding.priceDiscountTv.text = data?.tag
+        } else {
+            holder.binding.priceDiscountTv.visibility = View.GONE
         }
 
         // Drives the item's selected state, which the layout can style.
