@@ -49,8 +49,8 @@ class PhoneDrawerListener(private val activity: PhoneActivity) : DrawerLayout.Dr
             val l2=tmpLocation2[0]+nextKey.width/2
             val t2=tmpLocation2[1]+nextKey.height/2
             // Centre the skeleton over the floating button
-            nextKey.translationX= (l1-l2).toFloat()
-            nextKey.translationY = (t1-t2).toFloat()
+            nextKey.translationX += (l1-l2).toFloat()
+            nextKey.translationY += (t1-t2).toFloat()
 
             val builder = GuideBuilder(activity)
             builder.alwaysShow = true
