@@ -124,7 +124,8 @@ class TelriBexAdapter: BaseBannerAdapter<TelriBex>(), CoroutineScope {
                     countDownTimers[holder.hashCode()] = timer
                 }
             } else {
-                // A zero or negative remaining time shows 0, 0, 0.
+                // A zero or negative remaining time ends the holder's old timer and shows 0, 0, 0.
+                holder?.let { viewHolder -> countDownTimers.remove(viewHolder.hashCode())?.cancel() }
                 holder?.findViewById<AppCompatTextView>(R.id.timeRemind)?.text = holder?.itemView?.context?.getString(R.string.countdown_text, 0, 0, 0)
             }
         }
