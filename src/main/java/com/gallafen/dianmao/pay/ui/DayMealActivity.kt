@@ -36,7 +36,7 @@ class DayMealActivity : BaseMvvmActivity<ActivityDayMealBinding, PayViewModel>()
     private lateinit var job: Job
     private lateinit var dayMealAdapter: DayMealAdapter
 
-    private suspend fun Fast(): List<DayMeal>? =
+    private suspend fun fetchDayMeals(): List<DayMeal>? =
         safeApiCallWithResult(
             EmptyNetworkCallback()
         ) { fetchDayMealData() }
@@ -84,7 +84,7 @@ class DayMealActivity : BaseMvvmActivity<ActivityDayMealBinding, PayViewModel>()
         var data: List<DayMeal>? = null
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                data = Fast()
+                data = fetchDayMeals()
             }
             withContext(Dispatchers.Main) {
                 // A null result from the fetch leaves the list empty and the button text
