@@ -13,7 +13,7 @@ class AliPayResultHandler(
     override fun invoke(it: String) {
         if (it == "9000") {
             fragment.showLoading()
-            fragment.mViewModel.getPhoneList_2()
+            fragment.mViewModel.getPhoneList()
         }
     }
 }

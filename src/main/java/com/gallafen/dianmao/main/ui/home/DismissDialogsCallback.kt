@@ -8,7 +8,7 @@ class DismissDialogsCallback(
         if (success) {
             fragment.bottomSheetDialog.dismiss()
             fragment.editDialog.dismiss()
-            fragment.mViewModel.getPhoneList_2()
+            fragment.mViewModel.getPhoneList()
         }
     }
 }

@@ -25,7 +25,7 @@ class ExchangeRomHandler(
                 fragment.parentFragmentManager.executePendingTransactions()
             }
             fragment.defaultPodId = it
-            fragment.mViewModel.getPhoneList_2()
+            fragment.mViewModel.getPhoneList()
         }
     }
 }

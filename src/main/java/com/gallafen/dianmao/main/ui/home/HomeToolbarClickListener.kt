@@ -13,7 +13,7 @@ class HomeToolbarClickListener(
             // Type 0 reloads the list and shows loading; PhoneListUpdateCallback dismisses it.
             0 -> {
                 fragment.showLoading()
-                fragment.mViewModel.getPhoneList_2()
+                fragment.mViewModel.getPhoneList()
             }
             1 -> {
                 fragment.context?.let { NoticeActivity.Launcher.start(it) }

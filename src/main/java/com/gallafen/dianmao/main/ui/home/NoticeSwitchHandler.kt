@@ -25,6 +25,6 @@ class NoticeSwitchHandler(
                 ?.setImageResource(R.mipmap.ic_switch_on)
         }
         // 通知状态变更后重新拉取列表
-        fragment.mViewModel.getPhoneList_2()
+        fragment.mViewModel.getPhoneList()
     }
 }

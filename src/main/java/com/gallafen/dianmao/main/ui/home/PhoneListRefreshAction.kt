@@ -4,6 +4,6 @@ package com.gallafen.dianmao.main.ui.home
         override fun invoke() {
             // Loading is shown before the refresh request is issued.
             fragment.showLoading()
-            fragment.mViewModel.getPhoneList_2()
+            fragment.mViewModel.getPhoneList()
         }
     }

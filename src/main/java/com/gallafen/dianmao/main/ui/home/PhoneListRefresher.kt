@@ -7,6 +7,6 @@ internal class PhoneListRefresher(private val fragment: TelriBexListFragment) : 
 
     override fun invoke() {
         fragment.showLoading()
-        fragment.mViewModel.getPhoneList_2()
+        fragment.mViewModel.getPhoneList()
     }
 }

@@ -6,7 +6,7 @@ class RefreshOnLoginCallback(
     override fun invoke(loggedIn: Boolean) {
         // Nothing is refreshed on logout.
         if (loggedIn) {
-            fragment.mViewModel.getPhoneList_2()
+            fragment.mViewModel.getPhoneList()
             fragment.mViewModel.refreshImage()
             fragment.restartCountDown()
         }

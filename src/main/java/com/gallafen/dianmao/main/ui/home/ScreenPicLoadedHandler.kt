@@ -47,7 +47,7 @@ class ScreenPicLoadedHandler(private val fragment: TelriBexListFragment) : (List
         // starts clean.
         if (fragment.isPendingLoad) {
             fragment.isPendingLoad = false
-            fragment.mViewModel.getPhoneList_2()
+            fragment.mViewModel.getPhoneList()
         } else {
             fragment.bannerViewPager?.refreshData(newList)
         }

@@ -150,7 +150,7 @@ class TelriBexListFragment : BaseMvvmFragment<FragmentTelriBexListBinding, Telri
 
         if (UserServiceProvider.isLogin()) {
             showLoading()
-            mViewModel.getPhoneList_2()
+            mViewModel.getPhoneList()
             mViewModel.refreshImage()
             mViewModel.getSysNotices()
             mViewModel.getSignInActivity()

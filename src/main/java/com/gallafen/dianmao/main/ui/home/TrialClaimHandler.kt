@@ -20,7 +20,7 @@ class TrialClaimHandler(private val fragment: TelriBexListFragment) : (Boolean) 
             fragment.lifecycleScope.launch {
                 fragment.showLoading()
                 delay(500L)
-                fragment.mViewModel.getPhoneList_2()
+                fragment.mViewModel.getPhoneList()
             }
         }
     }

@@ -8,7 +8,7 @@ import com.almevio.common.provider.UserServiceProvider
             // The login state is read from UserServiceProvider, not from the user argument.
             if(UserServiceProvider.isLogin()) {
                 fragment.mViewModel.refreshImage()
-                fragment.mViewModel.getPhoneList_2()
+                fragment.mViewModel.getPhoneList()
             } else {
                 // When logged out, banner, adapter and index all get the fragment's local
                 // telriBexList so their sizes match.

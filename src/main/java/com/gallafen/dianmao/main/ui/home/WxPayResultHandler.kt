@@ -15,7 +15,7 @@ class WxPayResultHandler(
     override fun invoke(it: BaseResp) {
         if (it.errCode == 0) {
             fragment.showLoading()
-            fragment.mViewModel.getPhoneList_2()
+            fragment.mViewModel.getPhoneList()
         }
     }
 }

@@ -267,7 +267,7 @@ class TelriBexListViewModel: BaseViewModel() {
 
     }
 
-    fun getPhoneList_2(){
+    fun getPhoneList(){
         Log.d("yunPhone","获取列表")
         launchUIWithResult(
             {
