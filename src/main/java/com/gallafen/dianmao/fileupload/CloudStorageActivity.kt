@@ -38,8 +38,8 @@ class CloudStorageActivity : BaseMvvmActivity<ActivitCloudStorageBinding, CloudS
             val uploadFileService = (service as? UploadFileService.LocalBinder)?.service ?: return
             uploadService = uploadFileService
             uploadFileService.uploadFileEvent.observe(this@CloudStorageActivity) { refreshUploading() }
-            uploadFileService.uploadResultEvent.observe(this@CloudStorageActivity) { refreshUploading() }
-            uploadFileService.uploadProgressEvent.observe(this@CloudStorageActivity) {
+            uploadFileService.uploadFailEvent.observe(this@CloudStorageActivity) { refreshUploading() }
+            uploadFileService.uploadSuccessEvent.observe(this@CloudStorageActivity) {
                 TipsToast.showTips(R.string.upload_success_text)
                 loadFiles()
             }

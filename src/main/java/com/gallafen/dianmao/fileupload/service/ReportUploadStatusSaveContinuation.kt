@@ -28,7 +28,7 @@ class ReportUploadStatusSaveContinuation(
         )
         UploadFileRepository.uploadFilesByMd5.remove(md5)
         // The page is told once the file has left the queue, so its refresh shows it as stored.
-        service.uploadProgressEvent.value = uploadFile
+        service.uploadSuccessEvent.value = uploadFile
 
         // 3. Sync the updated queue to local storage (MMKV).
         val updatedList = UploadFileRepository.uploadFiles

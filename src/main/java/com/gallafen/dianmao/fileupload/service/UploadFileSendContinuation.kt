@@ -43,7 +43,7 @@ class UploadFileSendContinuation(
             uploadFile.uploadProcess = 0
             uploadFile.reload = true
             // 更新UI通知页面上传失败
-            service.uploadResultEvent.postValue(uploadFile)
+            service.uploadFailEvent.postValue(uploadFile)
         }
     }
 }

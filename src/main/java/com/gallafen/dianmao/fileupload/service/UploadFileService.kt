@@ -23,15 +23,15 @@ class UploadFileService : Service() {
      */
     lateinit var podId: String
 
-    // Event to communicate upload results
+    // Event to communicate upload progress
     val uploadFileEvent = SingleLiveEvent<UploadFile>()
-    // Event to communicate upload results
-    val uploadResultEvent = SingleLiveEvent<UploadFile>()
+    // Event to communicate a failed upload
+    val uploadFailEvent = SingleLiveEvent<UploadFile>()
 
     /**
-     * 上传进度
+     * 上传完成
      */
-    val uploadProgressEvent = SingleLiveEvent<UploadFile>()
+    val uploadSuccessEvent = SingleLiveEvent<UploadFile>()
 
     // Service's own CoroutineScope tied to the service's lifecycle
     val uploadScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
