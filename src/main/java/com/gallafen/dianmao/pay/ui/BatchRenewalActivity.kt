@@ -68,10 +68,9 @@ class BatchRenewalActivity : BaseMvvmActivity<ActivityBatchRenewalBinding, PayVi
                     if (macList != null && it != null) {
                         // The total is the unit price times the number of phones, computed in
                         // BigDecimal. For example, 29.9 × 3 gives 89.7.
-                        mBinding.totalPriceText.text =
-                            BigDecimal(it.current_price.toString()).multiply(BigDecimal(macList!!.size)).toPlainString()
-                        mBinding.payBtn.text =
-                            getString(R.string.pay_price_text, "${BigDecimal(it.current_price.toString()).multiply(BigDecimal(macList!!.size)).toPlainString()}续费")
+                        val total = BigDecimal(it.current_price).multiply(BigDecimal(macList!!.size)).toPlainString()
+                        mBinding.totalPriceText.text = total
+                        mBinding.payBtn.text = getString(R.string.pay_price_text, "${total}续费")
                     }
                 }
             }
@@ -171,10 +170,9 @@ class BatchRenewalActivity : BaseMvvmActivity<ActivityBatchRenewalBinding, PayVi
 
             selectedPrice?.let { mealPrice ->
                 if (macList != null && mealPrice != null) {
-                    mBinding.totalPriceText.text =
-                        BigDecimal(mealPrice.current_price.toString()).multiply(BigDecimal(macList!!.size)).toPlainString()
-                    mBinding.payBtn.text =
-                        getString(R.string.pay_price_text, "${BigDecimal(mealPrice.current_price.toString()).multiply(BigDecimal(macList!!.size)).toPlainString()}续费")
+                    val total = BigDecimal(mealPrice.current_price).multiply(BigDecimal(macList!!.size)).toPlainString()
+                    mBinding.totalPriceText.text = total
+                    mBinding.payBtn.text = getString(R.string.pay_price_text, "${total}续费")
                 }
             }
         }

@@ -107,9 +107,10 @@ class DayMealActivity : BaseMvvmActivity<ActivityDayMealBinding, PayViewModel>()
                     }
                     dayMealAdapter.setData(dataNotNull)
                     dayMealAdapter.data.firstOrNull()?.let { entry ->
-                        val price = (if (selectedFlag.isNullOrEmpty()) null
-                        else dataNotNull.flatMap { it.priceList }.lastOrNull { it.flag == selectedFlag })
-                            ?: entry.priceList[0]
+                        // The flagged price found above, else the first meal's first price.
+                        val price = if (dayMealAdapter.isSelectable)
+                            dataNotNull[dayMealAdapter.selectedPosition].priceList[dayMealAdapter.selectedPriceIndex]
+                        else entry.priceList[0]
                         dayMealAdapter.selectedPrice = price
                         val text = "${getString(R.string.pay_price_text, price.current_price)}${
                             getString(
