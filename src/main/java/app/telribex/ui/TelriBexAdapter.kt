@@ -65,7 +65,8 @@ class TelriBexAdapter : BaseRecyclerViewAdapter<Any, ViewBinding>() {
         }
         (holder.binding as ItemTelriBexBinding).popNameTv.text = phone?.pod_name
         (holder.binding as ItemTelriBexBinding).popIdTv.text =  phone?.pod_id?.trim()
-        // Only the first row gets the visible list button, the message background and white text.
+        // Only the first row gets the visible list button, the message background and white text;
+        // a holder recycled to another row gets the layout's look back.
         if(position ==ZERO){
             (holder.binding as ItemTelriBexBinding).cloudListBtn.visibility = View.VISIBLE
             (holder.binding as ItemTelriBexBinding).MsgContainer.setBackgroundResource(R.mipmap.ic_phone_menu_msg_bg)
@@ -76,6 +77,12 @@ class TelriBexAdapter : BaseRecyclerViewAdapter<Any, ViewBinding>() {
                 // With no clickListener set, the tap does nothing.
                 clickListener?.invoke()
             }
+        } else {
+            (holder.binding as ItemTelriBexBinding).cloudListBtn.visibility = View.GONE
+            (holder.binding as ItemTelriBexBinding).MsgContainer.setBackgroundResource(R.mipmap.ic_phone_item_bg)
+            (holder.binding as ItemTelriBexBinding).popNameTv.setTextColor(ContextCompat.getColor(AppHelper.application,R.color.phone_text_light))
+            (holder.binding as ItemTelriBexBinding).popIdTv.setTextColor(ContextCompat.getColor(AppHelper.application,R.color.phone_text_light))
+            (holder.binding as ItemTelriBexBinding).timeTitleTv.setTextColor(ContextCompat.getColor(AppHelper.application,R.color.phone_text_light))
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.net.ConnectivityManager
 import android.view.KeyEvent
+import android.view.View
 import android.net.NetworkCapabilities
 import app.api.ServiceHolder
 import com.almevio.common.model.TelriBex
@@ -12,6 +13,7 @@ import com.almevio.common.provider.UserServiceProvider
 import com.gallafen.dianmao.fileupload.CloudStorageActivity
 import com.gallafen.dianmao.fileupload.UploadFileActivity
 import com.gallafen.dianmao.main.ui.MainActivity
+import com.gallafen.dianmao.phone.databinding.ItemTelriBexBinding
 import com.gallafen.dianmao.phone.ui.PhoneActivity
 import com.tencent.mmkv.MMKV
 import host.Device
@@ -134,6 +136,18 @@ class PhoneScreenTest {
         assertTrue(remote(), remote().contains("remote phone ${other.pod_id} (playing)"))
         device.tap("floatIm")
         assertTrue(device.screen().contains("#popNameTv ${other.pod_name}"))
+    }
+
+    @Test
+    fun aDrawerRowRecycledFromTheFirstRowTakesTheOtherRowsLook() {
+        open()
+        val activity = device.top as PhoneActivity
+        val holder = activity.telriBexAdapter.onCreateViewHolder(activity.mBinding.cloudRv, 0)
+        activity.telriBexAdapter.onBindViewHolder(holder, 0)
+        activity.telriBexAdapter.onBindViewHolder(holder, 1)
+        val row = ItemTelriBexBinding.bind(holder.itemView)
+        assertEquals(View.GONE, row.cloudListBtn.visibility)
+        assertEquals(activity.getColor(R.color.phone_text_light), row.popNameTv.currentTextColor)
     }
 
     @Test
