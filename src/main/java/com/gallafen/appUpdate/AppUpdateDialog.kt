@@ -167,6 +167,10 @@ class AppUpdateDialog : BaseDialog2<DialogAppUpdateBinding>() {
 
         bind.checkIcon.setOnClickListener(OnClickDispatcher(1, this))
         bind.notAsk.setOnClickListener {
+            // Skips this version at the automatic checks, as the ticked check icon does.
+            requireContext().getSharedPreferences("user_history", Context.MODE_PRIVATE).edit {
+                putString("Ignore_Version", updateInfo?.versionName)
+            }
             dismiss()
         }
     }

@@ -127,6 +127,19 @@ class AppUpdateTest {
     }
 
     @Test
+    fun tappingDontAskAgainSkipsThisVersionAtTheNextStart() {
+        launch()
+        assertTrue(until { dialog() != null })
+        device.tap("later")
+        launch()
+        assertTrue(until { dialog() != null })
+        device.tap("not_ask")
+        assertNull(dialog())
+        launch()
+        assertFalse(until(3_000) { dialog() != null })
+    }
+
+    @Test
     fun aForcedUpdateCannotBeDismissed() {
         update.addProperty("isForece", true)
         launch()
