@@ -191,6 +191,17 @@ class PayTest {
     }
 
     @Test
+    fun renewingPhonesOfAKindNoMealRenewsListsNoPrice() {
+        StandInServer.state.podsOf(phone).forEach { it.flag = "standard" }
+        device.tap("navi_mine")
+        device.tap("myPhoneBtn")
+        device.tap("podIdTv")
+        device.tap("payBtn")
+        assertTrue(device.top is BatchRenewalActivity)
+        assertShows("#totalMacText 基础型共1台")
+    }
+
+    @Test
     fun aDayMealIsOrderedAndEndsUnpaid() {
         openBuy()
         device.tap("dayMealText")

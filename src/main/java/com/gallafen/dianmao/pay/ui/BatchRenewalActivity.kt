@@ -34,7 +34,7 @@ import java.math.BigDecimal
 class BatchRenewalActivity : BaseMvvmActivity<ActivityBatchRenewalBinding, PayViewModel>() {
 
     private lateinit var job: Job
-    lateinit var priceList: List<Meal.Price>
+    var priceList: List<Meal.Price> = emptyList()
     lateinit var mealPriceAdapter: PayItemAdapter
 
     var selectedPrice: Meal.Price? = null
@@ -113,18 +113,18 @@ class BatchRenewalActivity : BaseMvvmActivity<ActivityBatchRenewalBinding, PayVi
         mViewModel.mealList().observe(this) {
 
             it?.let {
-                // Only the first meal whose flag equals renewFlag is used; if none matches,
-                // get(DEFAULT_INDEX) throws. When the observed value is null, priceList keeps its
-                // earlier value, and on the first emission that means an uninitialized lateinit.
+                // Only the first meal whose flag equals renewFlag is used; if none matches, there
+                // is no price to list. When the observed value is null, priceList keeps its
+                // earlier value, at first the empty list.
                 priceList = it.filter {
                     it.flag == renewFlag
-                }.get(DEFAULT_INDEX).priceList
+                }.getOrNull(DEFAULT_INDEX)?.priceList ?: emptyList()
             }
             mealPriceAdapter.setData(priceList)
             mealPriceAdapter.notifyDataSetChanged()
             // The first price is selected by default, so paying without tapping an item uses
-            // priceList[0]. An empty list throws here.
-            selectedPrice = priceList.get(DEFAULT_INDEX)
+            // priceList[0]. An empty list selects none.
+            selectedPrice = priceList.getOrNull(DEFAULT_INDEX)
 
             // This re-reads the same LiveData value and replaces the full list set above with at
             // most the first 4 prices. "More" then swaps the full list back in and hides itself.
@@ -152,14 +152,14 @@ class BatchRenewalActivity : BaseMvvmActivity<ActivityBatchRenewalBinding, PayVi
                 "common" -> "通用型共${macList?.size}台"
                 "enhanced" -> "专业型共${macList?.size}台"
                 "ultimate" -> "旗舰型共${macList?.size}台"
-                else -> "基础型"
+                else -> "基础型共${macList?.size}台"
             }
 
             if (macList != null) {
 
                 // The highlight covers the digits of the count. The four characters before them in
                 // the text, such as "基础型共", are skipped. For 12 phones, size is 2 and the range is
-                // 4 until 6. The else label has no count, so its span range does not match the text.
+                // 4 until 6.
                 val size = macList!!.size.toString().length
                 mBinding.totalMacText.colorSpan(
                     text,
