@@ -1,6 +1,6 @@
 // Stand-in for the remote-phone streaming SDK core (not served by any registry): DownloadTaskManager
 // fetches a request's file over HTTP into its folder, checks its MD5 when given and reports start,
-// progress, completion or error to the listeners set.
+// progress, completion or error to the listeners set when the request was submitted.
 package com.volcengine.download;
 
 import com.bytedance.downloader.core.DownloadDispatcher;
@@ -34,11 +34,15 @@ public final class DownloadTaskManager {
     }
 
     public void submit(DownloadRequest request) {
-        dispatcher.enqueue(request, () -> download(request));
+        StartListener start = startListener.get();
+        ProgressListener progress = progressListener.get();
+        CompleteListener complete = completeListener.get();
+        ErrorListener error = errorListener.get();
+        dispatcher.enqueue(request, () -> download(request, start, progress, complete, error));
     }
 
-    private void download(DownloadRequest request) {
-        StartListener start = startListener.get();
+    private void download(DownloadRequest request, StartListener start, ProgressListener progress,
+                          CompleteListener complete, ErrorListener errorListener) {
         if (start != null) start.onStart(request);
         File file = new File(request.getSavePath(), request.getFileName());
         HttpURLConnection connection = null;
@@ -46,7 +50,7 @@ public final class DownloadTaskManager {
             connection = (HttpURLConnection) new URL(request.getUrl()).openConnection();
             int code = connection.getResponseCode();
             if (code / 100 != 2) {
-                error(request, code, "HTTP " + code);
+                error(errorListener, request, code, "HTTP " + code);
                 return;
             }
             long total = connection.getContentLengthLong();
@@ -59,13 +63,12 @@ public final class DownloadTaskManager {
                 int n;
                 while ((n = in.read(buffer)) > 0) {
                     if (Thread.currentThread().isInterrupted()) {
-                        error(request, -2, "cancelled");
+                        error(errorListener, request, -2, "cancelled");
                         return;
                     }
                     out.write(buffer, 0, n);
                     md5.update(buffer, 0, n);
                     done += n;
-                    ProgressListener progress = progressListener.get();
                     if (progress != null) progress.onProgress(request, done, total);
                 }
             }
@@ -74,20 +77,18 @@ public final class DownloadTaskManager {
             String expected = request.getMd5();
             if (expected != null && !expected.isEmpty() && !expected.equalsIgnoreCase(hex.toString())) {
                 file.delete();
-                error(request, -3, "md5 mismatch");
+                error(errorListener, request, -3, "md5 mismatch");
                 return;
             }
-            CompleteListener complete = completeListener.get();
             if (complete != null) complete.onComplete(request, file);
         } catch (Exception e) {
-            error(request, -1, String.valueOf(e.getMessage()));
+            error(errorListener, request, -1, String.valueOf(e.getMessage()));
         } finally {
             if (connection != null) connection.disconnect();
         }
     }
 
-    private void error(DownloadRequest request, int code, String message) {
-        ErrorListener listener = errorListener.get();
+    private void error(ErrorListener listener, DownloadRequest request, int code, String message) {
         if (listener != null) listener.onError(request, code, message);
     }
 }

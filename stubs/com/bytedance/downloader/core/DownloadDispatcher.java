@@ -31,6 +31,15 @@ public final class DownloadDispatcher {
         return tasks.containsKey(request.key());
     }
 
+    public void cancelAll() {
+        for (String key : tasks.keySet()) {
+            Future<?> task = tasks.remove(key);
+            if (task != null) {
+                task.cancel(true);
+            }
+        }
+    }
+
     public void removeTask(DownloadRequest request) {
         Future<?> task = tasks.remove(request.key());
         if (task != null) {

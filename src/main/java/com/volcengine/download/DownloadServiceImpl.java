@@ -48,14 +48,14 @@ public final class DownloadServiceImpl implements DownloadService {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        manager.submit(new DownloadRequest.Builder().url(url).md5(md5).fileName(fileName).savePath(savePath)
-                .hostIpList(hostIpList).build());
-        // Every call replaces all four listeners on the shared manager, so events go to the most
-        // recent caller's Callback.
+        // The listeners are set before the request is submitted: the manager hands each request
+        // the listeners set at its submission, so its events go to this caller's Callback.
         manager.startListener.set(new StartForwarder(callback));
         manager.progressListener.set(new ProgressForwarder(callback));
         manager.completeListener.set(new CompleteForwarder(callback));
         manager.errorListener.set(new ErrorForwarder(callback));
+        manager.submit(new DownloadRequest.Builder().url(url).md5(md5).fileName(fileName).savePath(savePath)
+                .hostIpList(hostIpList).build());
     }
 
     @Override
@@ -73,7 +73,9 @@ public final class DownloadServiceImpl implements DownloadService {
 
     @Override
     public final void cancelAll() {
-        // This clears only the diagnostic task's current job and pending queue.
+        // Cancels the queued and running downloads, then the diagnostic task's current job and
+        // pending queue.
+        taskManager.getDispatcher().cancelAll();
         DiagnosticTask diagnosticTask = taskManager.diagnosticTask;
         if (diagnosticTask.currentJob != null) {
             diagnosticTask.currentJob.cancel();
