@@ -17,6 +17,7 @@ import kotlin.random.Random
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import okio.Buffer
 
 object StandInServer {
@@ -32,6 +33,10 @@ object StandInServer {
     /** How many of the next file uploads fail (HTTP 500), as an overloaded server's do; only a test sets it. */
     @Volatile
     var refuseUploads = 0
+
+    /** How many of the next file uploads lose their connection once sent, as on a network drop; only a test sets it. */
+    @Volatile
+    var dropUploads = 0
 
     /** A slow link: request bodies arrive at this many bytes per 100 ms (0: full speed); only a test sets it. */
     @Volatile
@@ -74,6 +79,7 @@ object StandInServer {
     fun reset() {
         state = StandInState.load()
         refuseUploads = 0
+        dropUploads = 0
         linkBytesPer100ms = 0
     }
 
@@ -417,6 +423,7 @@ object StandInServer {
     private fun upload(md5: String, call: Call, part: Boolean): MockResponse {
         val file = state.files[md5] ?: return json(404, failBody(130404, "no upload for $md5"))
         if (refuseUploads > 0) return json(500, failBody(500, "upload failed")).also { refuseUploads-- }
+        if (dropUploads > 0) return MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST).also { dropUploads-- }
         if (!part) file.bytes.reset()
         call.request.body.clone().copyTo(file.bytes)
         return MockResponse().setResponseCode(200)

@@ -143,18 +143,25 @@ class CloudStorageTest {
         device.tap("文件")
     }
 
-    @Test
-    fun aFailedUploadIsNotCountedAsDoneAndCanBeRetriedThenShowsAsStored() {
+    /** Uploads notes.txt of the storage root while [failing] makes the stand-in fail it, until the retry is offered. */
+    private fun failedUpload(failing: () -> Unit) {
         File(Environment.getExternalStorageDirectory().apply { mkdirs() }, "notes.txt").writeText("hello cloud phone")
-        StandInServer.refuseUploads = 1
+        failing()
         uploadFromRoot("notes.txt")
         assertTrue(until { device.screen().contains("#uploadProgressValueTv 重新上传") })
         assertEquals(emptySet<String>(), stored())
+    }
 
+    @Test
+    fun aFailedUploadIsNotCountedAsDoneAndCanBeRetriedThenShowsAsStored() {
+        failedUpload { StandInServer.refuseUploads = 1 }
         device.tap("uploadProgress")
         assertTrue(until { device.screen().let { it.contains("#installBtn 推送") && it.contains("#dataNullTv 暂无数据") } })
         assertEquals(setOf("notes.txt"), stored())
     }
+
+    @Test
+    fun anUploadWhoseConnectionDropsIsOfferedAgain() = failedUpload { StandInServer.dropUploads = 5 }
 
     @Test
     fun uploadProgressFollowsTheBytesTheServerReceives() {

@@ -3,7 +3,7 @@ package com.gallafen.dianmao.fileupload.service
 import com.almevio.network.callback.ErrorCallback
 
 /**
- * Errors are silently dropped; only HTTP-level failures reach the failure branch.
+ * Errors are dropped here; the caller fails the upload when safeApiCall returns null.
  */
 class NoOpUploadCallback : ErrorCallback {
     override fun onUnlogin() {

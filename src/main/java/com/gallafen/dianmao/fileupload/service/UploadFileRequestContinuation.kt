@@ -1,6 +1,7 @@
 package com.gallafen.dianmao.fileupload.service
 
 import com.almevio.common.model.UploadFile
+import com.almevio.framework.toast.TipsToast
 import com.almevio.network.callback.safeApiCall
 import com.almevio.network.response.ProgressRequestBody
 import kotlin.jvm.internal.Ref
@@ -35,11 +36,16 @@ class UploadFileRequestContinuation(
 
         // Send the file and handle the response.
         safeApiCall(NoOpUploadCallback()) {
-            // Any thrown error is caught by safeApiCall with a no-op callback, so upload failures
-            // from exceptions produce no status report or UI update.
+            // A thrown error (a network drop or a timeout) is caught by safeApiCall, which then
+            // returns null: the upload fails below as a refused one does.
             UploadFileSendContinuation(
                 url, requestFile, service, uploadFile
             )()
+        } ?: run {
+            TipsToast.showTips("上传失败")
+            uploadFile.uploadProcess = 0
+            uploadFile.reload = true
+            service.uploadFailEvent.postValue(uploadFile)
         }
     }
 }
