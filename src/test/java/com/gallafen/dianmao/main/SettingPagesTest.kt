@@ -1,6 +1,7 @@
 package com.gallafen.dianmao.main
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.webkit.WebView
 import android.widget.TextView
 import com.almevio.common.ui.WebActivity
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandInServer
 
 /** Settings, permissions, notices, about, the web page: the screens behind the Mine page. */
@@ -87,6 +89,15 @@ class SettingPagesTest {
         assertTrue(device.shows("【收起】"))
         device.tap("【收起】")
         assertTrue(device.shows("【展开】"))
+    }
+
+    @Test
+    fun offlineTheNoticesPageStopsLoadingAndShowsItsPlaceholder() {
+        val manager = device.top!!.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        device.tap("Notices")
+        assertTrue(device.shows("orderNullTv"))
+        assertFalse(device.screen().contains("加载中"))
     }
 
     @Test

@@ -10,25 +10,26 @@ class NoticeViewModel : BaseViewModel() {
     val noticesLiveData = MutableLiveData<List<Notices>>()
 
     /**
-     * A failed request is ignored, so the list stays empty.
+     * A failed request, or one with no list, posts null: the page shows its empty placeholder.
      */
     fun getNotices() {
         launchUIWithResult({ ServiceHolder.getService().notices() },
             error = EmptyCallback(),
             success = {
-                if(it!=null)
-                    noticesLiveData.value=it
+                noticesLiveData.value=it
             })
     }
 
     /**
-     * Swallows errors and unlogin results without notice.
+     * Answers errors and unlogin results with the empty list (null), without a message.
      */
-    class EmptyCallback : ErrorCallback{
+    inner class EmptyCallback : ErrorCallback{
         override fun onError(code: Int?, message: String?) {
+            noticesLiveData.value = null
         }
 
         override fun onUnlogin() {
+            noticesLiveData.value = null
         }
     }
 }
