@@ -33,7 +33,7 @@ public class BannerViewPager<T> extends RelativeLayout {
 
     public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {
         this.adapter = adapter;
-        adapter.pageClickListener = onPageClickListener;
+        if (adapter != null) adapter.pageClickListener = onPageClickListener;
         viewPager.setAdapter(adapter);
         return this;
     }

@@ -1,5 +1,9 @@
 package com.gallafen.dianmao.main
 
+import android.os.Looper
+import com.almevio.common.model.TelriBex
+import com.gallafen.dianmao.main.ui.MainActivity
+import com.gallafen.dianmao.main.ui.home.TelriBexListFragment
 import com.tencent.mmkv.MMKV
 import host.Device
 import host.StandIns
@@ -12,8 +16,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.Pod
 import standin.StandInServer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
@@ -135,6 +141,19 @@ class HomePageTest {
         device.waitSeconds(1)
         assertEquals("13700000001", pod("试用云机").owner)
         assertShows("#phoneNameTv 试用云机")
+    }
+
+    @Test
+    fun closingTheHomeGridEndsItsRowTimers() {
+        signIn()
+        device.tap("layoutBtn")
+        val host = (device.top as MainActivity).supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        val list = host.childFragmentManager.fragments.filterIsInstance<TelriBexListFragment>().single()
+        val phone = list.multiTelriBexAdapter.data.filterIsInstance<TelriBex>().first { it.diff_time > 0 }
+        device.close()
+        val left = phone.diff_time
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(left, phone.diff_time)
     }
 
     @Test

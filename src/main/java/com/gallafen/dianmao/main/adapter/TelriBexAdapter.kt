@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.ImageViewTarget
 import com.gallafen.dianmao.main.R
@@ -230,6 +231,13 @@ class TelriBexAdapter: BaseBannerAdapter<TelriBex>(), CoroutineScope {
         get() = Dispatchers.Main + supervisorJob
 
     private val supervisorJob = SupervisorJob()
+
+    /** A pager that is left (its screen closes) ends its timers; a new attach binds and starts them again. */
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        countDownTimers.values.forEach { it.cancel() }
+        countDownTimers.clear()
+    }
 
     override fun onViewRecycled(holder: BaseViewHolder<TelriBex>) {
         // Stops the holder's timer. The map entry is kept and is replaced on the next bind.

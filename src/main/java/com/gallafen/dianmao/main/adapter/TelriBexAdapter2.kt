@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.gallafen.dianmao.main.R
@@ -60,6 +61,14 @@ class TelriBexAdapter2 : BaseMultiItemAdapter(), CoroutineScope {
 
     companion object {
         const val FIRST_INDEX = 0
+    }
+
+    /** A list that is left (for a new adapter, or when its screen closes) ends its timers and job. */
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        countDownTimers.values.forEach { it.cancel() }
+        countDownTimers.clear()
+        job.cancel()
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -203,6 +203,9 @@ class TelriBexListFragment : BaseMvvmFragment<FragmentTelriBexListBinding, Telri
     override fun onDestroyView() {
         countDownTimer?.cancel()
         countDownTimer = null
+        // Detaches the pager's and the grid's adapters, which end their row timers.
+        bannerViewPager?.setAdapter(null)
+        binding.multiRv.adapter = null
         super.onDestroyView()
     }
 }
