@@ -44,8 +44,10 @@ class ComponentGraph {
             throw RuntimeException("This graph contains cyclic dependencies")
         } else {
             visiting.add(target)
+            // An instance built with a context and config holds a remote source, not edges: its
+            // nodes have no dependencies.
             @Suppress("UNCHECKED_CAST")
-            val edges = (graph as SimpleArrayMap<Any?, ArrayList<Any?>?>).getOrDefault(target, null)
+            val edges = (graph as? SimpleArrayMap<Any?, ArrayList<Any?>?>)?.getOrDefault(target, null)
             if (edges != null) {
                 for (i in 0 until edges.size) {
                     visit(edges[i], resolved, visiting)
